@@ -1,0 +1,12 @@
+package io.imagekit.lib
+
+import io.imagekit.models.OverlayPosition
+import kotlin.jvm.internal.Ref
+
+internal class HelperProcessOverlay14(private val position: Ref.ObjectRef<OverlayPosition>) :
+    (OverlayPosition) -> Unit {
+    override fun invoke(it: OverlayPosition) {
+        // Writes into the caller's ref; a later call replaces an earlier value.
+        position.element = it
+    }
+}

@@ -1,0 +1,8 @@
+package io.imagekit.models
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+/**
+ * Subclassing keeps String as a runtime type argument for Jackson.
+ */
+class ShadowDeserializerStringTypeRef : TypeReference<String>()

@@ -1,0 +1,8 @@
+package io.imagekit.models
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+/**
+ * Type token letting Jackson try reading a vocabulary entry as a boolean.
+ */
+internal class VocabularyBooleanTypeRef : TypeReference<Boolean>()

@@ -1,0 +1,8 @@
+package io.imagekit.models
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+/**
+ * Captures Double as a generic type token for reading Y as a number.
+ */
+internal class YDeserializerDoubleTypeReference : TypeReference<Double>()

@@ -1,0 +1,17 @@
+package io.imagekit.models.accounts.usageanalytics
+
+import io.imagekit.core.Utils
+
+/**
+ * Passes a list of request entries through Utils.toImmutable, so the built value cannot be changed
+ * later through the list.
+ */
+private object CountryBuildByRequestImmutable :
+    Function1<List<UsageAnalyticsResponse.Country.ByRequest>, List<UsageAnalyticsResponse.Country.ByRequest>> {
+
+    override fun invoke(
+        it: List<UsageAnalyticsResponse.Country.ByRequest>
+    ): List<UsageAnalyticsResponse.Country.ByRequest> {
+        return Utils.toImmutable(it)
+    }
+}

@@ -1,0 +1,20 @@
+package io.imagekit.models.accounts.usageanalytics
+
+import io.imagekit.core.Utils
+
+/**
+ * Passes the top image transforms request list through Utils.toImmutable, so callers holding the
+ * result cannot add, remove or replace its entries.
+ */
+private object TopImageTransformsBuildByRequestImmutable :
+    Function1<
+        List<UsageAnalyticsResponse.TopImageTransforms.ByRequest>,
+        List<UsageAnalyticsResponse.TopImageTransforms.ByRequest>,
+    > {
+
+    override fun invoke(
+        it: List<UsageAnalyticsResponse.TopImageTransforms.ByRequest>
+    ): List<UsageAnalyticsResponse.TopImageTransforms.ByRequest> {
+        return Utils.toImmutable(it)
+    }
+}

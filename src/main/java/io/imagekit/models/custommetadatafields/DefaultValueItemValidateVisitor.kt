@@ -1,0 +1,14 @@
+package io.imagekit.models.custommetadatafields
+
+/**
+ * Accepts any string, number or boolean as is; no range checks run here.
+ */
+private class DefaultValueItemValidateVisitor :
+    CustomMetadataField.Schema.DefaultValue.DefaultValueItem.Visitor<Unit> {
+
+    override fun visitString(string: kotlin.String) {}
+
+    override fun visitNumber(number: kotlin.Double) {}
+
+    override fun visitBool(bool: kotlin.Boolean) {}
+}

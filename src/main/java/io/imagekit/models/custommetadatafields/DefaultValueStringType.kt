@@ -1,0 +1,8 @@
+package io.imagekit.models.custommetadatafields
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+/**
+ * Jackson type token for a default value that is a single string.
+ */
+class DefaultValueStringType : TypeReference<kotlin.String>()

@@ -1,0 +1,8 @@
+package io.imagekit.models.custommetadatafields
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+/**
+ * Captures the nullable String type for Jackson when reading a default value.
+ */
+class DefaultValueStringTypeRef : TypeReference<String?>()

@@ -1,0 +1,8 @@
+package io.imagekit.models.custommetadatafields
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+/**
+ * Captures the nullable Double type for Jackson when reading a maximum bound.
+ */
+class MaxValueDoubleTypeRef : TypeReference<Double?>()

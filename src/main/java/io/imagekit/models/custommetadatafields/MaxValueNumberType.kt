@@ -1,0 +1,9 @@
+package io.imagekit.models.custommetadatafields
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+/**
+ * Jackson type token for reading a maximum value given as a number.
+ */
+class MaxValueNumberType :
+    TypeReference<kotlin.Double>()

@@ -1,0 +1,11 @@
+package io.imagekit.models.custommetadatafields
+
+/**
+ * Accepts both string and number bounds as given, without comparing them to anything.
+ */
+private class MaxValueValidateVisitor : CustomMetadataField.Schema.MaxValue.Visitor<Unit> {
+
+    override fun visitString(string: kotlin.String) {}
+
+    override fun visitNumber(number: kotlin.Double) {}
+}

@@ -1,0 +1,9 @@
+package io.imagekit.models.custommetadatafields
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+/**
+ * Jackson type token for reading a select option given as a string.
+ */
+class SelectOptionStringType :
+    TypeReference<kotlin.String>()

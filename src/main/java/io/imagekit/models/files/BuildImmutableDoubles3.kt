@@ -1,0 +1,11 @@
+package io.imagekit.models.files
+
+import io.imagekit.core.toImmutable
+
+/**
+ * Same shape as BuildImmutableDoubles1; returns value.toImmutable() for a list of doubles.
+ */
+internal object BuildImmutableDoubles3 : (List<Double>) -> List<Double> {
+
+    override fun invoke(value: List<Double>): List<Double> = value.toImmutable()
+}

@@ -1,0 +1,13 @@
+package io.imagekit.models.files
+
+import kotlin.Unit
+
+internal object ValidateAiAutoDescription :
+    (FileUpdateResponse.ExtensionStatus.AiAutoDescription) -> Unit
+{
+
+    override fun invoke(it: FileUpdateResponse.ExtensionStatus.AiAutoDescription) {
+        // Any failure from validate() propagates to the caller unchanged.
+        it.validate()
+    }
+}

@@ -1,0 +1,13 @@
+package io.imagekit.models.files
+
+import kotlin.Unit
+
+internal object ValidateAwsAutoTagging :
+    (FileUpdateResponse.ExtensionStatus.AwsAutoTagging) -> Unit
+{
+
+    override fun invoke(it: FileUpdateResponse.ExtensionStatus.AwsAutoTagging) {
+        // Any failure from validate() propagates to the caller unchanged.
+        it.validate()
+    }
+}

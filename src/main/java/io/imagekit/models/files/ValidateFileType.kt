@@ -1,0 +1,11 @@
+package io.imagekit.models.files
+
+import kotlin.Unit
+
+internal object ValidateFileType : (File.Type) -> Unit {
+
+    override fun invoke(it: File.Type) {
+        // Any failure from validate() propagates to the caller unchanged.
+        it.validate()
+    }
+}

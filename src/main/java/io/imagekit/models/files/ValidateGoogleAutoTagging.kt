@@ -1,0 +1,13 @@
+package io.imagekit.models.files
+
+import kotlin.Unit
+
+internal object ValidateGoogleAutoTagging :
+    (FileUpdateResponse.ExtensionStatus.GoogleAutoTagging) -> Unit
+{
+
+    override fun invoke(it: FileUpdateResponse.ExtensionStatus.GoogleAutoTagging) {
+        // Any failure from validate() propagates to the caller unchanged.
+        it.validate()
+    }
+}

@@ -1,0 +1,12 @@
+package io.imagekit.models.files
+
+import io.imagekit.models.SelectedFieldsSchema
+import kotlin.Unit
+
+internal object ValidateSelectedFieldsSchema : (SelectedFieldsSchema) -> Unit {
+
+    override fun invoke(it: SelectedFieldsSchema) {
+        // Any failure from validate() propagates to the caller unchanged.
+        it.validate()
+    }
+}

@@ -1,0 +1,12 @@
+package io.imagekit.models.files
+
+import io.imagekit.models.VersionInfo
+import kotlin.Unit
+
+internal object ValidateVersionInfo : (VersionInfo) -> Unit {
+
+    override fun invoke(it: VersionInfo) {
+        // Any failure from validate() propagates to the caller unchanged.
+        it.validate()
+    }
+}
