@@ -1,0 +1,132 @@
+package io.imagekit.core
+
+import com.fasterxml.jackson.annotation.JsonAnyGetter
+import com.fasterxml.jackson.annotation.JsonAnySetter
+import com.fasterxml.jackson.annotation.JsonAutoDetect.Visibility
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonIgnore
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.PropertyAccessor
+import com.fasterxml.jackson.core.type.TypeReference
+import com.fasterxml.jackson.databind.DeserializationFeature
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.MapperFeature
+import com.fasterxml.jackson.databind.cfg.CoercionAction
+import com.fasterxml.jackson.databind.cfg.CoercionInputShape
+import com.fasterxml.jackson.databind.json.JsonMapper
+import com.fasterxml.jackson.databind.node.NullNode
+import com.fasterxml.jackson.databind.type.LogicalType
+import com.fasterxml.jackson.datatype.jdk8.Jdk8Module
+import com.fasterxml.jackson.module.kotlin.kotlinModule
+import io.imagekit.errors.ImageKitInvalidDataException
+import java.util.Optional
+
+/** The mapper every model is read and written with: fields only, no scalar coercion. */
+val JSON_MAPPER: JsonMapper =
+    JsonMapper.builder()
+        .addModule(kotlinModule())
+        .addModule(Jdk8Module())
+        .disable(MapperFeature.ALLOW_COERCION_OF_SCALARS)
+        .disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES)
+        .serializationInclusion(JsonInclude.Include.NON_ABSENT)
+        .visibility(PropertyAccessor.ALL, Visibility.NONE)
+        .visibility(PropertyAccessor.FIELD, Visibility.ANY)
+        .withCoercionConfig(LogicalType.Textual) { config ->
+            listOf(CoercionInputShape.Integer, CoercionInputShape.Float, CoercionInputShape.Boolean)
+                .forEach { config.setCoercion(it, CoercionAction.Fail) }
+        }
+        .withCoercionConfig(LogicalType.Boolean) { config ->
+            config.setCoercion(CoercionInputShape.Integer, CoercionAction.Fail)
+        }
+        .build()
+
+/** Any JSON value, kept as it was read or given. */
+class JsonValue private constructor(private val node: JsonNode) {
+
+    @com.fasterxml.jackson.annotation.JsonValue fun _node(): JsonNode = node
+
+    fun asString(): Optional<String> = Optional.ofNullable(node.takeIf { it.isTextual }?.textValue())
+
+    fun asNumber(): Optional<Number> = Optional.ofNullable(node.takeIf { it.isNumber }?.numberValue())
+
+    fun asBoolean(): Optional<Boolean> =
+        Optional.ofNullable(node.takeIf { it.isBoolean }?.booleanValue())
+
+    /** Reads this value as [type], or null when it does not have that shape. */
+    fun <T> convert(type: TypeReference<T>): T? =
+        try {
+            JSON_MAPPER.convertValue(node, type)
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+
+    override fun equals(other: Any?) = other is JsonValue && other.node == node
+
+    override fun hashCode() = node.hashCode()
+
+    override fun toString() = node.toString()
+
+    companion object {
+        @JvmStatic
+        fun from(value: Any?): JsonValue =
+            value as? JsonValue
+                ?: JsonValue(JSON_MAPPER.valueToTree<JsonNode>(value) ?: NullNode.instance)
+
+        @JvmStatic
+        @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
+        fun of(node: JsonNode?): JsonValue = JsonValue(node ?: NullNode.instance)
+    }
+}
+
+/**
+ * Of the [candidates] that read this value, the one that [validity] scores highest (the first on a
+ * tie), or null when none reads it.
+ */
+fun <T : Any> JsonValue.bestMatch(validity: (T) -> Int, vararg candidates: (JsonValue) -> T?): T? =
+    candidates.mapNotNull { it(this) }.maxByOrNull(validity)
+
+/** Keeps the JSON properties that a model does not name. */
+abstract class JsonModel {
+    @JsonIgnore private val additionalProperties: MutableMap<String, JsonValue> = LinkedHashMap()
+
+    @JsonAnySetter
+    private fun putAdditionalProperty(key: String, value: JsonValue?) {
+        additionalProperties[key] = value ?: JsonValue.from(null)
+    }
+
+    @JsonAnyGetter fun _additionalProperties(): Map<String, JsonValue> = additionalProperties
+}
+
+/** A string value with a set of known values; an unknown one fails [validate]. */
+abstract class StringEnum(private val value: String, private vararg val known: String) {
+
+    @com.fasterxml.jackson.annotation.JsonValue fun value(): String = value
+
+    fun isKnown() = value in known
+
+    fun validity() = if (isKnown()) 1 else 0
+
+    open fun validate(): StringEnum = apply {
+        if (!isKnown()) throw ImageKitInvalidDataException("Unknown value '$value'")
+    }
+
+    override fun equals(other: Any?) =
+        other != null && other.javaClass == javaClass && (other as StringEnum).value == value
+
+    override fun hashCode() = value.hashCode()
+
+    override fun toString() = value
+}
+
+/** A value of one of several shapes: [value] is the known variant, [json] what was read. */
+abstract class JsonUnion(private val value: Any?, private val json: JsonValue?) {
+
+    @com.fasterxml.jackson.annotation.JsonValue fun _json(): Any? = value ?: json
+
+    override fun equals(other: Any?) =
+        other != null && other.javaClass == javaClass && (other as JsonUnion)._json() == _json()
+
+    override fun hashCode() = _json().hashCode()
+
+    override fun toString() = (value ?: json).toString()
+}
