@@ -106,7 +106,7 @@ abstract class StringEnum(private val value: String, private vararg val known: S
 
     fun validity() = if (isKnown()) 1 else 0
 
-    open fun validate(): StringEnum = apply {
+    fun validate() {
         if (!isKnown()) throw ImageKitInvalidDataException("Unknown value '$value'")
     }
 

@@ -7,9 +7,9 @@ internal class HelperBuildTransformationString54(private val parts: MutableList<
     override fun invoke(pg: Transformation.Page) {
         // A number is formatted through the helper; a string is passed through as given, and a
         // value that is neither adds nothing.
-        if (pg.isNumber)
+        if (pg.isNumber())
             parts.add("pg-${helper.formatNumber(pg.asNumber())}")
-        else if (pg.isString)
+        else if (pg.isString())
             parts.add("pg-${pg.asString()}")
     }
 }

@@ -11,11 +11,11 @@ internal class HelperBuildTransformationString9(
     {
         // Max is checked first and wins over any number or string; a radius that matches none adds
         // nothing.
-        if (r.isMax)
+        if (r.isMax())
             parts.add("r-max")
-        else if (r.isNumber)
+        else if (r.isNumber())
             parts.add("r-${helper.formatNumber(r.asNumber())}")
-        else if (r.isString)
+        else if (r.isString())
             parts.add("r-${r.asString()}")
     }
 

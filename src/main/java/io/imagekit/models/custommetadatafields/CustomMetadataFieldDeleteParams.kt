@@ -1,0 +1,23 @@
+package io.imagekit.models.custommetadatafields
+
+import java.util.Optional
+
+class CustomMetadataFieldDeleteParams private constructor(private val id: String?) {
+    fun id(): Optional<String> = Optional.ofNullable(id)
+
+    fun toBuilder() = Builder().id(id)
+
+    class Builder internal constructor() {
+        private var id: String? = null
+
+        fun id(id: String?) = apply { this.id = id }
+
+        fun build() = CustomMetadataFieldDeleteParams(id)
+    }
+
+    companion object {
+        @JvmStatic fun builder() = Builder()
+
+        @JvmStatic fun none() = builder().build()
+    }
+}

@@ -1,0 +1,21 @@
+package io.imagekit.models.files
+
+import java.util.Optional
+
+class FileGetParams private constructor(private val fileId: String?) {
+    fun fileId(): Optional<String> = Optional.ofNullable(fileId)
+
+    fun toBuilder() = Builder().also { it.fileId = fileId }
+
+    class Builder internal constructor() {
+        internal var fileId: String? = null
+
+        fun fileId(fileId: String) = apply { this.fileId = fileId }
+        fun build() = FileGetParams(fileId)
+    }
+
+    companion object {
+        @JvmStatic fun builder() = Builder()
+        @JvmStatic fun none() = builder().build()
+    }
+}
