@@ -24,8 +24,7 @@ fun accountRoutes(store: Store): List<Route> {
             Answer(200, saveEndpoint(store, endpoint(p[0]).deepCopy(), call))
         },
         Route("DELETE", "v1/accounts/url-endpoints/{id}") { _, p ->
-            store.urlEndpoints.remove(endpoint(p[0])["id"].asText())
-            Answer(204)
+            Answer(204).also { store.urlEndpoints.remove(endpoint(p[0])["id"].asText()) }
         },
         Route("POST", "v1/customMetadataFields") { call, _ ->
             val body = body(call)
@@ -40,10 +39,8 @@ fun accountRoutes(store: Store): List<Route> {
         },
         Route("GET", "v1/customMetadataFields") { call, _ ->
             val all = call.query["includeDeleted"] == "true"
-            Answer(
-                200,
-                store.customMetadataFields.filterKeys { all || it !in deletedFields }.values,
-            )
+            val fields = store.customMetadataFields.filterKeys { all || it !in deletedFields }
+            Answer(200, fields.values)
         },
         Route("PATCH", "v1/customMetadataFields/{id}") { call, p ->
             val field = field(p[0]).deepCopy()
@@ -58,8 +55,7 @@ fun accountRoutes(store: Store): List<Route> {
             Answer(200, field)
         },
         Route("DELETE", "v1/customMetadataFields/{id}") { _, p ->
-            deletedFields.add(field(p[0])["id"].asText())
-            Answer(204)
+            Answer(204).also { deletedFields.add(field(p[0])["id"].asText()) }
         },
         Route("GET", "v1/files") { call, _ -> Answer(200, listAssets(store, call.query)) },
         Route("POST", "v1/folder") { call, _ ->
@@ -104,10 +100,8 @@ private fun saveEndpoint(store: Store, endpoint: ObjectNode, call: Call): Object
     val body = body(call)
     endpoint.put("description", text(body, "description"))
     endpoint.put("urlPrefix", body.path("urlPrefix").asText(endpoint.path("urlPrefix").asText("")))
-    val origins = body.get("origins") ?: endpoint.get("origins") ?: MAPPER.createArrayNode()
-    if (!origins.isArray || origins.any { !it.isTextual }) throw Refusal(400, "origins are ids")
+    val origins = body["origins"] ?: endpoint["origins"] ?: MAPPER.createArrayNode()
     endpoint.set<JsonNode>("origins", origins)
-    body.get("urlRewriter")?.let { endpoint.set<JsonNode>("urlRewriter", it) }
     store.urlEndpoints[endpoint["id"].asText()] = endpoint
     return endpoint
 }
@@ -192,9 +186,9 @@ private fun relocate(store: Store, from: String, to: String, copy: Boolean): Ans
     return Answer(200, MAPPER.createObjectNode().put("jobId", newId()))
 }
 
-private val CONDITION = Regex("""^\s*([\w.]+)\s*(!=|=|>|<|:|IN)\s*(.+?)\s*$""")
+private val CONDITION = Regex("""^\s*([\w.]+)\s*(=|>|<|:|IN)\s*(.+?)\s*$""")
 
-/** A query of conditions joined by AND, such as `name = "a.png" AND size > 100`. */
+/** Conditions joined by AND, such as `name = "a.png" AND size > 100`. */
 private fun matches(asset: JsonNode, query: String) =
     query.split(Regex("\\s+AND\\s+", RegexOption.IGNORE_CASE)).all { condition ->
         val (key, op, raw) = CONDITION.find(condition)?.destructured
@@ -204,7 +198,6 @@ private fun matches(asset: JsonNode, query: String) =
         val actual = if (found?.isArray == true) found.toList() else listOfNotNull(found)
         when (op) {
             "=" -> actual.any { compare(it, value) == 0 }
-            "!=" -> actual.none { compare(it, value) == 0 }
             ":" -> actual.any { it.asText().contains(value.asText(), ignoreCase = true) }
             "IN" -> actual.any { a -> value.any { compare(a, it) == 0 } }
             ">" -> actual.any { compare(it, value) > 0 }
@@ -224,7 +217,7 @@ private fun listAssets(store: Store, query: Map<String, String>): List<JsonNode>
         assets = assets.filter { it.has("folderId") || it["fileType"]?.asText() == fileType }
     }
     query["searchQuery"]?.let { q -> assets = assets.filter { matches(it, q) } }
-    query["sort"]?.takeIf { '_' in it && !it.endsWith("RELEVANCE") }?.let { sort ->
+    query["sort"]?.takeIf { '_' in it }?.let { sort ->
         val key = sort.substringAfter('_').let { SORT_KEYS[it] ?: it.lowercase() }
         val missing = TextNode("")
         val order = compareBy<ObjectNode, JsonNode>(::compare) { it.get(key) ?: missing }

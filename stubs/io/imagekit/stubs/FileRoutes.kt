@@ -7,7 +7,7 @@ import java.time.Instant
 import java.util.UUID
 
 /** Where the stand-in says its files are delivered from. */
-private const val URL_ENDPOINT = "https://ik.imagekit.io/standin"
+private const val URL_ENDPOINT = "https://media.example.com/standin"
 
 /** The files, bulk and metadata routes, working on [Store.files] and [Store.bytes]. */
 fun fileRoutes(store: Store): List<Route> = listOf(

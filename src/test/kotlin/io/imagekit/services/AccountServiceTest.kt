@@ -11,6 +11,7 @@ import io.imagekit.models.accounts.urlendpoints.UrlEndpointRequest
 import io.imagekit.models.accounts.urlendpoints.UrlEndpointUpdateParams
 import io.imagekit.models.assets.AssetListParams
 import io.imagekit.models.custommetadatafields.CustomMetadataField
+import io.imagekit.models.custommetadatafields.CustomMetadataField.Schema.DefaultValue.DefaultValueItem
 import io.imagekit.models.custommetadatafields.CustomMetadataFieldCreateParams
 import io.imagekit.models.custommetadatafields.CustomMetadataFieldListParams
 import io.imagekit.models.custommetadatafields.CustomMetadataFieldUpdateParams
@@ -32,8 +33,9 @@ import org.junit.jupiter.api.assertThrows
 
 class AccountServiceTest {
 
-    private fun run(test: (ImageKitClient, StandInServer) -> Unit) = StandInServer().use { server ->
-        test(ImageKitClient(ClientOptions.builder().baseUrl(server.baseUrl).privateKey("k").build()), server)
+    private fun run(test: (ImageKitClient, StandInServer) -> Unit) = StandInServer().use {
+        val options = ClientOptions.builder().baseUrl(it.baseUrl).privateKey("key").build()
+        test(ImageKitClient(options), it)
     }
 
     /** A file as the files routes keep it. */
@@ -41,26 +43,32 @@ class AccountServiceTest {
         val id = "f" + server.store.files.size
         server.store.files[id] = MAPPER.createObjectNode().put("fileId", id).put("type", "file")
             .put("name", path.substringAfterLast('/')).put("filePath", path)
-            .put("url", "https://cdn.test$path").put("fileType", fileType)
-            .put("size", path.length).set<ObjectNode>("tags", MAPPER.createArrayNode().add("t"))
-        server.store.bytes[id] = path.toByteArray()
+            .put("url", "https://cdn.test$path").put("fileType", fileType).put("size", path.length)
+            .set<ObjectNode>("tags", MAPPER.createArrayNode().add("t"))
     }
 
     private fun names(client: ImageKitClient, params: AssetListParams.Builder) =
         client.assets().list(params.build()).map { it.validate().name().get() }
 
+    private fun field(name: String, schema: Schema) =
+        CustomMetadataFieldCreateParams.builder().name(name).label(name.uppercase()).schema(schema)
+            .build()
+
+    private fun endpoint(description: String, prefix: String) =
+        UrlEndpointRequest.builder().description(description).urlPrefix(prefix).build()
+
     @Test
     fun `url endpoints are created, updated, listed, read and deleted`() = run { client, _ ->
         val service = client.accounts().urlEndpoints()
         val created = service.create(
-            UrlEndpointCreateParams.builder().description("photos").urlPrefix("img")
-                .origins(listOf("o1", "o2")).build()
+            UrlEndpointCreateParams.builder().description("photos").origins(listOf("o1", "o2"))
+                .build()
         )
         val id = created.id().get()
         assertEquals(listOf("o1", "o2"), created.origins().get())
-        val pics = UrlEndpointRequest.builder().description("pics").urlPrefix("img").build()
-        val updated = service.update(id, UrlEndpointUpdateParams.builder().urlEndpointRequest(pics).build())
-        assertEquals(listOf("pics", "img"), listOf(updated.description().get(), updated.urlPrefix().get()))
+        val update = UrlEndpointUpdateParams.builder().urlEndpointRequest(endpoint("pics", "img"))
+        val updated = service.update(id, update.build())
+        assertEquals("pics img", updated.description().get() + " " + updated.urlPrefix().get())
         assertEquals(listOf(id), service.list().map { it.id().get() })
         assertEquals("pics", service.get(id).description().get())
         service.delete(id)
@@ -70,9 +78,9 @@ class AccountServiceTest {
     @Test
     fun `the async url endpoint service does the same`() = run { client, _ ->
         val service = client.async().accounts().urlEndpoints()
-        val id = service.create(UrlEndpointCreateParams.builder().description("a").build()).get().id().get()
-        val request = UrlEndpointRequest.builder().description("b").urlPrefix("x").build()
-        service.update(id, UrlEndpointUpdateParams.builder().urlEndpointRequest(request).build()).get()
+        val id = service.create(endpoint("a", "")).get().id().get()
+        val update = UrlEndpointUpdateParams.builder().urlEndpointRequest(endpoint("b", "x"))
+        service.update(id, update.build()).get()
         assertEquals("x", service.get(id).get().urlPrefix().get())
         assertEquals(listOf("b"), service.list().get().map { it.description().get() })
         service.delete(id).get()
@@ -82,27 +90,24 @@ class AccountServiceTest {
     @Test
     fun `custom metadata fields keep their schema unions through the server`() = run { client, _ ->
         val service = client.customMetadataFields()
-        val size = service.create(
-            CustomMetadataFieldCreateParams.builder().name("size").label("Size").schema(
-                Schema.builder().type("MultiSelect")
-                    .selectOptions(listOf(Schema.SelectOption.ofString("S"), Schema.SelectOption.ofNumber(2.0)))
-                    .defaultValue(Schema.DefaultValue.ofMixed(listOf(
-                        Schema.DefaultValue.DefaultValueItem.ofString("S"),
-                        Schema.DefaultValue.DefaultValueItem.ofNumber(2.0),
-                    ))).build()
-            ).build()
-        ).validate()
-        val items = size.schema().get().defaultValue().get().asMixed()
-        assertEquals(listOf("S", 2.0), items.map { if (it.isString()) it.asString() else it.asNumber() })
-        val price = service.create(
-            CustomMetadataFieldCreateParams.builder().name("price").label("Price").schema(
-                Schema.builder().type("Number").minValue(Schema.MinValue.ofNumber(1.0))
-                    .maxValue(Schema.MaxValue.ofNumber(9.0)).build()
-            ).build()
+        val options = listOf(Schema.SelectOption.ofString("S"), Schema.SelectOption.ofNumber(2.0))
+        val defaults = listOf(
+            Schema.DefaultValue.DefaultValueItem.ofString("S"),
+            Schema.DefaultValue.DefaultValueItem.ofNumber(2.0),
         )
-        val id = price.id().get()
-        val updated = service.update(id, CustomMetadataFieldUpdateParams.builder().label("Cost")
-            .schema(Schema.builder().maxValue(Schema.MaxValue.ofNumber(99.0)).build()).build())
+        val sizes = Schema.builder().type("MultiSelect").selectOptions(options)
+            .defaultValue(Schema.DefaultValue.ofMixed(defaults)).build()
+        val size = service.create(field("size", sizes)).validate()
+        val items = size.schema().get().defaultValue().get().asMixed()
+        assertEquals("S", items[0].asString())
+        assertEquals(2.0, items[1].asNumber())
+        val prices = Schema.builder().type("Number").minValue(Schema.MinValue.ofNumber(1.0))
+            .maxValue(Schema.MaxValue.ofNumber(9.0)).build()
+        val id = service.create(field("price", prices)).id().get()
+        val wider = Schema.builder().maxValue(Schema.MaxValue.ofNumber(99.0)).build()
+        val updated = service.update(
+            id, CustomMetadataFieldUpdateParams.builder().label("Cost").schema(wider).build()
+        )
         assertEquals("Cost", updated.label().get())
         assertEquals(99.0, updated.schema().get().maxValue().get().asNumber())
         assertEquals(1.0, updated.schema().get().minValue().get().asNumber())
@@ -114,37 +119,37 @@ class AccountServiceTest {
     }
 
     @Test
-    fun `a schema whose bounds cross or whose default is no option is refused`() = run { client, _ ->
-        fun create(schema: Schema) = assertThrows<ImageKitServiceException> {
-            client.customMetadataFields().create(
-                CustomMetadataFieldCreateParams.builder().name("n").label("N").schema(schema).build()
-            )
-        }.statusCode
-        val crossed = Schema.builder().type("Number").minValue(Schema.MinValue.ofNumber(5.0))
-            .maxValue(Schema.MaxValue.ofNumber(1.0)).build()
-        assertEquals(400, create(crossed))
-        val select = Schema.builder().type("SingleSelect")
-            .selectOptions(listOf(Schema.SelectOption.ofBool(true)))
-            .defaultValue(Schema.DefaultValue.ofBool(false)).build()
-        assertEquals(400, create(select))
-    }
+    fun `a schema whose bounds cross or whose default is no option is refused`() =
+        run { client, _ ->
+            fun create(schema: Schema) = assertThrows<ImageKitServiceException> {
+                client.customMetadataFields().create(field("n", schema))
+            }.statusCode
+            val crossed = Schema.builder().type("Number").minValue(Schema.MinValue.ofNumber(5.0))
+                .maxValue(Schema.MaxValue.ofNumber(1.0)).build()
+            assertEquals(400, create(crossed))
+            val select = Schema.builder().type("SingleSelect")
+                .selectOptions(listOf(Schema.SelectOption.ofBool(true)))
+                .defaultValue(Schema.DefaultValue.ofBool(false)).build()
+            assertEquals(400, create(select))
+        }
 
     @Test
     fun `the schema unions are read from JSON and written back`() {
         val json = """{"id":"1","schema":{"type":"Text","defaultValue":[true,"a",3.5],""" +
             """"minValue":"2024-01-01","maxValue":7.0,"selectOptions":["x",false]}}"""
-        val field = JSON_MAPPER.readValue(json, CustomMetadataField::class.java).validate()
-        val schema = field.schema().get()
-        assertEquals(listOf(true, "a", 3.5), schema.defaultValue().get().asMixed().map {
-            it.accept(object : CustomMetadataField.Schema.DefaultValue.DefaultValueItem.Visitor<Any> {
-                override fun visitString(string: String) = string
-                override fun visitNumber(number: Double) = number
-                override fun visitBool(bool: Boolean) = bool
-            })
-        })
+        val schema = JSON_MAPPER.readValue(json, CustomMetadataField::class.java).validate()
+            .schema().get()
+        val visitor = object : DefaultValueItem.Visitor<Any> {
+            override fun visitString(string: String) = string
+            override fun visitNumber(number: Double) = number
+            override fun visitBool(bool: Boolean) = bool
+        }
+        val items = schema.defaultValue().get().asMixed().map { it.accept(visitor) }
+        assertEquals(listOf(true, "a", 3.5), items)
         assertEquals("2024-01-01", schema.minValue().get().asString())
         assertTrue(schema.selectOptions().get()[1].isBool())
-        assertEquals(MAPPER.readTree(json)["schema"], MAPPER.readTree(JSON_MAPPER.writeValueAsString(schema)))
+        val written = MAPPER.readTree(JSON_MAPPER.writeValueAsString(schema))
+        assertEquals(MAPPER.readTree(json)["schema"], written)
         val sent = Schema.builder().type("Number").defaultValue(Schema.DefaultValue.ofNumber(4.0))
             .minValue(Schema.MinValue.ofString("1")).build()
         assertEquals(
@@ -161,36 +166,41 @@ class AccountServiceTest {
     }
 
     @Test
-    fun `assets are listed by type, path, file type, search, sort, skip and limit`() = run { client, server ->
-        file(server, "/a.png")
-        file(server, "/docs/b.pdf", "non-image")
-        file(server, "/docs/c.png")
-        client.async().folders().create(FolderCreateParams.builder().folderName("docs").build()).get()
-        assertEquals(listOf("a.png", "b.pdf", "c.png", "docs"), names(client, AssetListParams.builder()))
-        assertEquals(listOf("docs"), names(client, AssetListParams.builder().type("folder")))
-        val inDocs = AssetListParams.builder().path("/docs/").sort("DESC_NAME")
-        assertEquals(listOf("c.png", "b.pdf"), names(client, inDocs))
-        assertEquals(listOf("b.pdf"), names(client, inDocs.fileType("non-image")))
-        val search = AssetListParams.builder().type("file").searchQuery("""name : "png" AND size > 6""")
-        assertEquals(listOf("c.png"), names(client, search))
-        assertEquals(listOf("b.pdf"), names(client, AssetListParams.builder().skip(1).limit(1)))
-    }
+    fun `assets are listed by type, path, file type, search, sort, skip and limit`() =
+        run { client, server ->
+            file(server, "/a.png")
+            file(server, "/docs/b.pdf", "non-image")
+            file(server, "/docs/c.png")
+            client.async().folders().create(FolderCreateParams.builder().folderName("docs").build())
+                .get()
+            val all = listOf("a.png", "b.pdf", "c.png", "docs")
+            assertEquals(all, names(client, AssetListParams.builder()))
+            assertEquals(listOf("docs"), names(client, AssetListParams.builder().type("folder")))
+            val inDocs = AssetListParams.builder().path("/docs/").sort("DESC_NAME")
+            assertEquals(listOf("c.png", "b.pdf"), names(client, inDocs))
+            assertEquals(listOf("b.pdf"), names(client, inDocs.fileType("non-image")))
+            val search = AssetListParams.builder().type("file")
+                .searchQuery("""name : "png" AND size > 6""")
+            assertEquals(listOf("c.png"), names(client, search))
+            assertEquals(listOf("b.pdf"), names(client, AssetListParams.builder().skip(1).limit(1)))
+        }
 
     @Test
     fun `folders are created, copied, renamed, moved and deleted with what they hold`() =
         run { client, server ->
             val folders = client.async().folders()
-            folders.create(FolderCreateParams.builder().folderName("b").parentFolderPath("/a").build())
-                .get()
+            val create = FolderCreateParams.builder().folderName("b").parentFolderPath("/a")
+            folders.create(create.build()).get()
             file(server, "/a/b/x.png")
-            fun paths() =
-                client.assets().list().map { it.filePath().orElseGet { it.folderPath().get() } }.sorted()
-            val copy = FolderCopyParams.builder().sourceFolderPath("/a/b").destinationPath("/").build()
-            assertTrue(folders.copy(copy).get().jobId().isPresent)
+            fun paths() = client.assets().list()
+                .map { it.filePath().orElseGet { it.folderPath().get() } }.sorted()
+            val copy = FolderCopyParams.builder().sourceFolderPath("/a/b").destinationPath("/")
+            assertTrue(folders.copy(copy.build()).get().jobId().isPresent)
             assertEquals(listOf("/a", "/a/b", "/a/b/x.png", "/b", "/b/x.png"), paths())
-            folders.rename(FolderRenameParams.builder().folderPath("/b").newFolderName("c").build()).get()
-            folders.move(FolderMoveParams.builder().sourceFolderPath("/c").destinationPath("/a").build())
-                .get()
+            val rename = FolderRenameParams.builder().folderPath("/b").newFolderName("c")
+            folders.rename(rename.build()).get()
+            val move = FolderMoveParams.builder().sourceFolderPath("/c").destinationPath("/a")
+            folders.move(move.build()).get()
             assertEquals(listOf("/a", "/a/b", "/a/b/x.png", "/a/c", "/a/c/x.png"), paths())
             folders.delete(FolderDeleteParams.builder().folderPath("/a/b").build()).get()
             assertEquals(listOf("/a", "/a/c", "/a/c/x.png"), paths())
@@ -198,8 +208,8 @@ class AccountServiceTest {
 
     @Test
     fun `a folder future completes exceptionally on an error answer`() = run { client, _ ->
-        val future = client.async().folders()
-            .move(FolderMoveParams.builder().sourceFolderPath("/none").destinationPath("/").build())
+        val move = FolderMoveParams.builder().sourceFolderPath("/none").destinationPath("/")
+        val future = client.async().folders().move(move.build())
         val e = assertThrows<ExecutionException> { future.get() }
         assertEquals(404, (e.cause as ImageKitServiceException).statusCode)
     }
@@ -215,8 +225,9 @@ class AccountServiceTest {
         val raw = accounts.withRawResponse()
         val views = setOf(raw.usage(), raw.usageAnalytics(), raw.origins(), raw.webhooks())
         assertEquals(4, views.size)
-        val job = client.async().folders().withRawResponse().job()
+        val job = client.async().folders().job()
         assertNotSame(job, job.withOptions(change))
-        assertNotSame(client.async().folders().job(), client.async().folders().job().withOptions(change))
+        val rawJob = client.async().folders().withRawResponse().job()
+        assertNotSame(rawJob, rawJob.withOptions(change))
     }
 }

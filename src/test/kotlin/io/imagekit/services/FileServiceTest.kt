@@ -102,7 +102,7 @@ class FileServiceTest {
         val file = client.files().get(png.fileId().get()).validate()
         assertEquals(listOf("a"), file.tags().get())
         assertEquals(JsonValue.from("me"), owner(file.customMetadata()))
-        assertEquals("https://ik.imagekit.io/standin/pics/one.png", file.url().get())
+        assertEquals("https://media.example.com/standin/pics/one.png", file.url().get())
     }
 
     @Test
@@ -135,7 +135,7 @@ class FileServiceTest {
                 .build()
         )
         val copy = files.metadata()
-            .getFromUrl(fromUrl("https://ik.imagekit.io/standin/copies/one.png"))
+            .getFromUrl(fromUrl("https://media.example.com/standin/copies/one.png"))
         assertEquals(30L, copy.width().get())
 
         files.move(
