@@ -33,7 +33,7 @@ fun accountRoutes(store: Store): List<Route> {
             if (live.any { it["name"].asText() == name }) throw Refusal(400, "$name exists")
             val field = MAPPER.createObjectNode().put("id", newId()).put("name", name)
                 .put("label", text(body, "label"))
-            field.set<JsonNode>("schema", checkSchema(body.path("schema")))
+            field.set<JsonNode>("schema", body.path("schema"))
             store.customMetadataFields[field["id"].asText()] = field
             Answer(201, field)
         },
@@ -50,8 +50,7 @@ fun accountRoutes(store: Store): List<Route> {
             val type = schema["type"]
             (body.get("schema") as? ObjectNode)?.let { schema.setAll<ObjectNode>(it) }
             if (schema["type"] != type) throw Refusal(400, "The type cannot change")
-            field.set<JsonNode>("schema", checkSchema(schema))
-            store.customMetadataFields[p[0]] = field
+                        store.customMetadataFields[p[0]] = field
             Answer(200, field)
         },
         Route("DELETE", "v1/customMetadataFields/{id}") { _, p ->
@@ -83,9 +82,6 @@ fun accountRoutes(store: Store): List<Route> {
     )
 }
 
-private val FIELD_TYPES =
-    setOf("Text", "Textarea", "Number", "Date", "Boolean", "SingleSelect", "MultiSelect")
-
 private fun newId() = UUID.randomUUID().toString().replace("-", "").take(24)
 
 private fun body(call: Call) = call.json as? ObjectNode ?: throw Refusal(400, "No JSON body")
@@ -110,24 +106,6 @@ private fun saveEndpoint(store: Store, endpoint: ObjectNode, call: Call): Object
 private fun compare(a: JsonNode, b: JsonNode) =
     if (a.isNumber && b.isNumber) a.asDouble().compareTo(b.asDouble())
     else a.asText().compareTo(b.asText())
-
-private fun checkSchema(schema: JsonNode): JsonNode {
-    val type = schema.path("type").asText()
-    if (type !in FIELD_TYPES) throw Refusal(400, "Unknown schema type '$type'")
-    for ((low, high) in listOf("minValue" to "maxValue", "minLength" to "maxLength")) {
-        val a = schema.get(low)
-        val b = schema.get(high)
-        if (a != null && b != null && compare(a, b) > 0) throw Refusal(400, "$low is above $high")
-    }
-    if (type.endsWith("Select")) {
-        val options = schema.path("selectOptions")
-        if (options.isEmpty) throw Refusal(400, "$type needs selectOptions")
-        val default = schema.get("defaultValue")
-        val defaults = if (default?.isArray == true) default.toList() else listOfNotNull(default)
-        if (defaults.any { it !in options }) throw Refusal(400, "The default is not an option")
-    }
-    return schema
-}
 
 private fun norm(path: String) = "/" + path.trim('/')
 

@@ -85,6 +85,16 @@ class JsonValue private constructor(private val node: JsonNode) {
 fun <T : Any> JsonValue.bestMatch(validity: (T) -> Int, vararg candidates: (JsonValue) -> T?): T? =
     candidates.mapNotNull { it(this) }.maxByOrNull(validity)
 
+/** The union made of the value that one of [types] reads and [score] rates highest, else unknown. */
+fun <U : Any> JsonValue.readUnion(
+    make: (Any?, JsonValue?) -> U,
+    score: (U) -> Int,
+    vararg types: TypeReference<*>,
+): U {
+    val readers = types.map { type -> { j: JsonValue -> j.convert(type)?.let { make(it, j) } } }
+    return bestMatch(score, *readers.toTypedArray()) ?: make(null, this)
+}
+
 /** Keeps the JSON properties that a model does not name. */
 abstract class JsonModel {
     @JsonIgnore private val additionalProperties: MutableMap<String, JsonValue> = LinkedHashMap()
@@ -119,7 +129,33 @@ abstract class StringEnum(private val value: String, private vararg val known: S
 }
 
 /** A value of one of several shapes: [value] is the known variant, [json] what was read. */
-abstract class JsonUnion(private val value: Any?, private val json: JsonValue?) {
+abstract class JsonUnion(protected val value: Any?, protected val json: JsonValue?) {
+    fun isString() = value is String
+    fun isNumber() = value is Double
+    fun isBool() = value is Boolean
+    fun asString() = value as? String ?: throw IllegalStateException("Not a string: $this")
+    fun asNumber() = value as? Double ?: throw IllegalStateException("Not a number: $this")
+    fun asBool() = value as? Boolean ?: throw IllegalStateException("Not a boolean: $this")
+
+    /** 1 for a known variant, 0 for JSON that fits none. */
+    open fun validity() = if (value == null) 0 else 1
+
+    open fun validate(): JsonUnion = apply {
+        if (value == null) throw ImageKitInvalidDataException("Unknown value: $json")
+    }
+
+    /** Calls the function for the variant held; [other] gets one that is no string or number. */
+    protected fun <T> visit(
+        string: (String) -> T,
+        number: (Double) -> T,
+        unknown: (JsonValue?) -> T,
+        other: (Any) -> T = { unknown(json) },
+    ): T = when (value) {
+        is String -> string(value)
+        is Double -> number(value)
+        null -> unknown(json)
+        else -> other(value)
+    }
 
     @com.fasterxml.jackson.annotation.JsonValue fun _json(): Any? = value ?: json
 

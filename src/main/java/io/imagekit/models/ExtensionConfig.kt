@@ -6,14 +6,15 @@ import com.fasterxml.jackson.core.type.TypeReference
 import io.imagekit.core.JsonModel
 import io.imagekit.core.JsonUnion
 import io.imagekit.core.JsonValue
+import io.imagekit.core.readUnion
 import io.imagekit.errors.ImageKitInvalidDataException
 
 /** An AI-tasks extension as read; only what its checks use is named, the rest stays as JSON. */
 class ExtensionConfig private constructor(
     private val aiTasks: AiTasks?,
-    private val json: JsonValue?,
+    json: JsonValue?,
 ) : JsonUnion(aiTasks, json) {
-    fun validate() = apply {
+    override fun validate() = apply {
         (aiTasks ?: throw ImageKitInvalidDataException("Unknown extension: $json")).validate()
     }
 
@@ -32,19 +33,14 @@ class ExtensionConfig private constructor(
     ) : JsonModel() {
         fun validate() = apply { tasks?.forEach { it.validate() } }
 
-        class Task private constructor(
-            private val selectTags: SelectTags? = null,
-            private val selectMetadata: SelectMetadata? = null,
-            private val yesNo: YesNo? = null,
-            private val json: JsonValue? = null,
-        ) : JsonUnion(selectTags ?: selectMetadata ?: yesNo, json) {
-            fun <T> accept(visitor: Visitor<T>): T = when {
-                selectTags != null -> visitor.visitSelectTags(selectTags)
-                selectMetadata != null -> visitor.visitSelectMetadata(selectMetadata)
-                yesNo != null -> visitor.visitYesNo(yesNo)
+        class Task private constructor(value: Any?, json: JsonValue?) : JsonUnion(value, json) {
+            fun <T> accept(visitor: Visitor<T>): T = when (value) {
+                is SelectTags -> visitor.visitSelectTags(value)
+                is SelectMetadata -> visitor.visitSelectMetadata(value)
+                is YesNo -> visitor.visitYesNo(value)
                 else -> visitor.unknown(json)
             }
-            fun validate() = apply { accept(TaskValidateVisitor()) }
+            override fun validate() = apply { accept(TaskValidateVisitor()) }
 
             interface Visitor<out T> {
                 fun visitSelectTags(selectTags: SelectTags): T
@@ -57,15 +53,12 @@ class ExtensionConfig private constructor(
             companion object {
                 @JvmStatic
                 @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
-                fun fromJson(json: JsonValue): Task = when (json._node().path("type").asText()) {
+                fun fromJson(json: JsonValue) = Task(when (json._node().path("type").asText()) {
                     "select_tags" -> json.convert(AiTasksTaskDeserializeSelectTagsRef())
-                        ?.let { Task(it, json = json) }
                     "select_metadata" -> json.convert(AiTasksTaskDeserializeSelectMetadataRef())
-                        ?.let { Task(selectMetadata = it, json = json) }
                     "yes_no" -> json.convert(AiTasksTaskDeserializeYesNoRef())
-                        ?.let { Task(yesNo = it, json = json) }
                     else -> null
-                } ?: Task(json = json)
+                }, json)
             }
 
             class SelectTags : JsonModel() {
@@ -80,18 +73,14 @@ class ExtensionConfig private constructor(
                 class Vocabulary private constructor(value: Any?, json: JsonValue?) :
                     AiTaskValue(value, json) {
                     fun <T> accept(visitor: Visitor<T>): T = visit(visitor)
-                    fun validity() = if (isString() || isNumber() || isBool()) 1 else 0
-                    fun validate() = apply {
-                        if (validity() == 0) throw ImageKitInvalidDataException("Unknown: $this")
-                    }
 
                     interface Visitor<out T> : ScalarVisitor<T>
 
                     companion object {
                         @JvmStatic
                         @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
-                        fun fromJson(json: JsonValue) = read(
-                            json, ::Vocabulary, { it.validity() },
+                        fun fromJson(json: JsonValue) = json.readUnion(
+                            ::Vocabulary, { it.validity() },
                             AiTasksTaskSelectMetadataVocabularyDeserializeStringRef(),
                             AiTasksTaskSelectMetadataVocabularyDeserializeDoubleRef(),
                             AiTasksTaskSelectMetadataVocabularyDeserializeBooleanRef(),
@@ -132,9 +121,9 @@ class ExtensionConfig private constructor(
                             fun <T> accept(visitor: Visitor<T>): T = visit(visitor) {
                                 visitor.visitMixed(it.map { item -> item as MetadataValueItem })
                             }
-                            fun validate() =
+                            override fun validate() =
                                 apply { accept(OnYesSetMetadataValueValidateVisitor()) }
-                            fun validity() = accept(OnYesSetMetadataValueValidityVisitor())
+                            override fun validity() = accept(OnYesSetMetadataValueValidityVisitor())
 
                             interface Visitor<out T> : ScalarVisitor<T> {
                                 fun visitMixed(mixed: List<MetadataValueItem>): T
@@ -143,8 +132,8 @@ class ExtensionConfig private constructor(
                             companion object {
                                 @JvmStatic
                                 @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
-                                fun fromJson(json: JsonValue) = read(
-                                    json, ::Value, OnYesSetMetadataValueBestMatchValidity,
+                                fun fromJson(json: JsonValue) = json.readUnion(
+                                    ::Value, OnYesSetMetadataValueBestMatchValidity,
                                     OnYesSetMetadataValueDeserializerStringTypeRef(),
                                     OnYesSetMetadataValueDeserializerDoubleTypeRef(),
                                     OnYesSetMetadataValueDeserializerBooleanTypeRef(),
@@ -157,9 +146,9 @@ class ExtensionConfig private constructor(
                                 json: JsonValue?,
                             ) : AiTaskValue(value, json) {
                                 fun <T> accept(visitor: Visitor<T>): T = visit(visitor)
-                                fun validate() =
+                                override fun validate() =
                                     apply { accept(OnYesSetMetadataValueItemValidateVisitor()) }
-                                fun validity() =
+                                override fun validity() =
                                     accept(OnYesSetMetadataValueItemValidityVisitor())
 
                                 interface Visitor<out T> : ScalarVisitor<T>
@@ -167,8 +156,8 @@ class ExtensionConfig private constructor(
                                 companion object {
                                     @JvmStatic
                                     @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
-                                    fun fromJson(json: JsonValue) = read(
-                                        json, ::MetadataValueItem,
+                                    fun fromJson(json: JsonValue) = json.readUnion(
+                                        ::MetadataValueItem,
                                         OnYesSetMetadataValueItemBestMatchValidity,
                                         OnYesSetMetadataValueItemDeserializerStringTypeRef(),
                                         OnYesSetMetadataValueItemDeserializerDoubleTypeRef(),
@@ -225,8 +214,9 @@ class ExtensionConfig private constructor(
                             fun <T> accept(visitor: Visitor<T>): T = visit(visitor) {
                                 visitor.visitMixed(it.map { item -> item as MetadataValueItem })
                             }
-                            fun validate() = apply { accept(SetMetadataValueValidateVisitor()) }
-                            fun validity() = accept(SetMetadataValueValidity())
+                            override fun validate() =
+                                apply { accept(SetMetadataValueValidateVisitor()) }
+                            override fun validity() = accept(SetMetadataValueValidity())
 
                             interface Visitor<out T> : ScalarVisitor<T> {
                                 fun visitMixed(mixed: List<MetadataValueItem>): T
@@ -235,8 +225,8 @@ class ExtensionConfig private constructor(
                             companion object {
                                 @JvmStatic
                                 @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
-                                fun fromJson(json: JsonValue) = read(
-                                    json, ::Value, { it.validity() },
+                                fun fromJson(json: JsonValue) = json.readUnion(
+                                    ::Value, { it.validity() },
                                     OnUnknownSetMetadataValueDeserializerTypeRef1(),
                                     OnUnknownSetMetadataValueDeserializerTypeRef2(),
                                     OnUnknownSetMetadataValueDeserializerTypeRef3(),
@@ -249,17 +239,17 @@ class ExtensionConfig private constructor(
                                 json: JsonValue?,
                             ) : AiTaskValue(value, json) {
                                 fun <T> accept(visitor: Visitor<T>): T = visit(visitor)
-                                fun validate() =
+                                override fun validate() =
                                     apply { accept(MetadataValueItemValidateVisitor()) }
-                                fun validity() = accept(MetadataValueItemValidity())
+                                override fun validity() = accept(MetadataValueItemValidity())
 
                                 interface Visitor<out T> : ScalarVisitor<T>
 
                                 companion object {
                                     @JvmStatic
                                     @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
-                                    fun fromJson(json: JsonValue) = read(
-                                        json, ::MetadataValueItem, { it.validity() },
+                                    fun fromJson(json: JsonValue) = json.readUnion(
+                                        ::MetadataValueItem, { it.validity() },
                                         OnUnknownSetMetadataValueItemDeserializerTypeRef1(),
                                         OnUnknownSetMetadataValueItemDeserializerTypeRef2(),
                                         OnUnknownSetMetadataValueItemDeserializerTypeRef3(),

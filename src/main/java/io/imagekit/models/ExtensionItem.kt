@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.type.TypeReference
 import io.imagekit.core.JsonModel
 import io.imagekit.core.JsonUnion
 import io.imagekit.core.JsonValue
-import io.imagekit.core.bestMatch
+import io.imagekit.core.readUnion
 import io.imagekit.core.toImmutable
 import io.imagekit.errors.ImageKitInvalidDataException
 // The three branches' SetMetadata share one value union: OnUnknown's, the one the pieces name.
@@ -16,11 +16,11 @@ import java.util.Optional
 /** An extension to run on a file; the AI-tasks extension is the one known here. */
 class ExtensionItem private constructor(
     private val aiTasks: AiTasks? = null,
-    private val json: JsonValue? = null,
+    json: JsonValue? = null,
 ) : JsonUnion(aiTasks, json) {
     fun isAiTasks() = aiTasks != null
     fun asAiTasks(): AiTasks = aiTasks ?: throw IllegalStateException("Not ai-tasks: $this")
-    fun validate() = apply {
+    override fun validate() = apply {
         (aiTasks ?: throw ImageKitInvalidDataException("Unknown extension: $json")).validate()
     }
 
@@ -55,29 +55,29 @@ class ExtensionItem private constructor(
         }
 
         /** One task, told apart by its "type". */
-        class Task private constructor(
-            private val selectTags: SelectTags? = null,
-            private val selectMetadata: SelectMetadata? = null,
-            private val yesNo: YesNo? = null,
-            private val json: JsonValue? = null,
-        ) : JsonUnion(selectTags ?: selectMetadata ?: yesNo, json) {
-            fun isSelectTags() = selectTags != null
-            fun isSelectMetadata() = selectMetadata != null
-            fun isYesNo() = yesNo != null
-            fun asSelectTags(): SelectTags =
-                selectTags ?: throw IllegalStateException("Not select_tags: $this")
-            fun asSelectMetadata(): SelectMetadata =
-                selectMetadata ?: throw IllegalStateException("Not select_metadata: $this")
-            fun asYesNo(): YesNo = yesNo ?: throw IllegalStateException("Not yes_no: $this")
-            fun <T> accept(visitor: Visitor<T>): T = when {
-                selectTags != null -> visitor.visitSelectTags(selectTags)
-                selectMetadata != null -> visitor.visitSelectMetadata(selectMetadata)
-                yesNo != null -> visitor.visitYesNo(yesNo)
+        class Task private constructor(value: Any?, json: JsonValue? = null) :
+            JsonUnion(value, json) {
+            fun isSelectTags() = value is SelectTags
+            fun isSelectMetadata() = value is SelectMetadata
+            fun isYesNo() = value is YesNo
+            fun asSelectTags() =
+                value as? SelectTags ?: throw IllegalStateException("Not select_tags: $this")
+            fun asSelectMetadata() = value as? SelectMetadata
+                ?: throw IllegalStateException("Not select_metadata: $this")
+            fun asYesNo() = value as? YesNo ?: throw IllegalStateException("Not yes_no: $this")
+            fun <T> accept(visitor: Visitor<T>): T = when (value) {
+                is SelectTags -> visitor.visitSelectTags(value)
+                is SelectMetadata -> visitor.visitSelectMetadata(value)
+                is YesNo -> visitor.visitYesNo(value)
                 else -> visitor.unknown(json)
             }
-            fun validate() = apply {
-                selectTags?.validate() ?: selectMetadata?.validate() ?: yesNo?.validate()
-                    ?: throw ImageKitInvalidDataException("Unknown task: $json")
+            override fun validate() = apply {
+                when (value) {
+                    is SelectTags -> value.validate()
+                    is SelectMetadata -> value.validate()
+                    is YesNo -> value.validate()
+                    else -> throw ImageKitInvalidDataException("Unknown task: $json")
+                }
             }
 
             interface Visitor<out T> {
@@ -89,22 +89,19 @@ class ExtensionItem private constructor(
             }
 
             companion object {
-                @JvmStatic fun ofSelectTags(selectTags: SelectTags) = Task(selectTags = selectTags)
+                @JvmStatic fun ofSelectTags(selectTags: SelectTags) = Task(selectTags)
                 @JvmStatic
-                fun ofSelectMetadata(selectMetadata: SelectMetadata) =
-                    Task(selectMetadata = selectMetadata)
-                @JvmStatic fun ofYesNo(yesNo: YesNo) = Task(yesNo = yesNo)
+                fun ofSelectMetadata(selectMetadata: SelectMetadata) = Task(selectMetadata)
+                @JvmStatic fun ofYesNo(yesNo: YesNo) = Task(yesNo)
 
                 @JvmStatic
                 @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
-                fun fromJson(json: JsonValue): Task = when (json._node().path("type").asText()) {
+                fun fromJson(json: JsonValue) = Task(when (json._node().path("type").asText()) {
                     "select_tags" -> json.convert(SelectTagsTypeRef())
-                        ?.let { Task(selectTags = it, json = json) }
                     "select_metadata" -> json.convert(SelectMetadataTypeRef())
-                        ?.let { Task(selectMetadata = it, json = json) }
-                    "yes_no" -> json.convert(YesNoTypeRef())?.let { Task(yesNo = it, json = json) }
+                    "yes_no" -> json.convert(YesNoTypeRef())
                     else -> null
-                } ?: Task(json = json)
+                }, json)
             }
 
             class SelectTags @JsonCreator private constructor(
@@ -175,8 +172,8 @@ class ExtensionItem private constructor(
                 class Vocabulary private constructor(value: Any?, json: JsonValue? = null) :
                     AiTaskValue(value, json) {
                     fun <T> accept(visitor: Visitor<T>): T = visit(visitor)
-                    fun validate() = apply { accept(VocabularyValidateVisitor()) }
-                    fun validity() = accept(VocabularyValidityVisitor())
+                    override fun validate() = apply { accept(VocabularyValidateVisitor()) }
+                    override fun validity() = accept(VocabularyValidityVisitor())
 
                     interface Visitor<out T> : ScalarVisitor<T>
 
@@ -187,8 +184,8 @@ class ExtensionItem private constructor(
 
                         @JvmStatic
                         @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
-                        fun fromJson(json: JsonValue) = read(
-                            json, ::Vocabulary, VocabularyBestMatchesValidity,
+                        fun fromJson(json: JsonValue) = json.readUnion(
+                            ::Vocabulary, VocabularyBestMatchesValidity,
                             VocabularyStringTypeRef(), VocabularyDoubleTypeRef(),
                             VocabularyBooleanTypeRef(),
                         )
@@ -441,13 +438,13 @@ class ExtensionItem private constructor(
 
                         class Value private constructor(value: Any?, json: JsonValue? = null) :
                             AiTaskValue(value, json) {
-                            fun isMixed() = list() != null
-                            fun asMixed() = list() as? List<MetadataValueItem>
+                            fun isMixed() = value is List<*>
+                            fun asMixed() = value as? List<MetadataValueItem>
                                 ?: throw IllegalStateException("Not mixed: $this")
                             fun <T> accept(visitor: Visitor<T>): T =
                                 visit(visitor) { visitor.visitMixed(asMixed()) }
-                            fun validate() = apply { accept(ValueValidateVisitor1_1()) }
-                            fun validity() = accept(ValueValidityVisitor())
+                            override fun validate() = apply { accept(ValueValidateVisitor1_1()) }
+                            override fun validity() = accept(ValueValidityVisitor())
 
                             interface Visitor<out T> : ScalarVisitor<T> {
                                 fun visitMixed(mixed: List<MetadataValueItem>): T
@@ -463,8 +460,8 @@ class ExtensionItem private constructor(
 
                                 @JvmStatic
                                 @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
-                                fun fromJson(json: JsonValue) = read(
-                                    json, ::Value, { it.validity() },
+                                fun fromJson(json: JsonValue) = json.readUnion(
+                                    ::Value, { it.validity() },
                                     ValueStringTypeRef(), ValueDoubleTypeRef(),
                                     ValueBooleanTypeRef(), ValueItemListTypeRef(),
                                 )
@@ -475,9 +472,9 @@ class ExtensionItem private constructor(
                                 json: JsonValue? = null,
                             ) : AiTaskValue(value, json) {
                                 fun <T> accept(visitor: Visitor<T>): T = visit(visitor)
-                                fun validate() =
+                                override fun validate() =
                                     apply { accept(MetadataValueItemValidateVisitor1_1()) }
-                                fun validity() = accept(MetadataValueItemValidityVisitor())
+                                override fun validity() = accept(MetadataValueItemValidityVisitor())
 
                                 interface Visitor<out T> : ScalarVisitor<T>
 
@@ -490,8 +487,8 @@ class ExtensionItem private constructor(
 
                                     @JvmStatic
                                     @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
-                                    fun fromJson(json: JsonValue) = read(
-                                        json, ::MetadataValueItem, { it.validity() },
+                                    fun fromJson(json: JsonValue) = json.readUnion(
+                                        ::MetadataValueItem, { it.validity() },
                                         ItemStringTypeRef(), ItemDoubleTypeRef(),
                                         ItemBooleanTypeRef(),
                                     )
@@ -525,27 +522,13 @@ abstract class AiTaskModel : JsonModel() {
 }
 
 /** A string, a number, a boolean or (a metadata value only) a list of those. */
-abstract class AiTaskValue internal constructor(
-    private val value: Any?,
-    private val json: JsonValue?,
-) : JsonUnion(value, json) {
-    fun isString() = value is String
-    fun isNumber() = value is Double
-    fun isBool() = value is Boolean
-    fun asString(): String = value as? String ?: throw IllegalStateException("Not a string: $this")
-    fun asNumber(): Double = value as? Double ?: throw IllegalStateException("Not a number: $this")
-    fun asBool(): Boolean = value as? Boolean ?: throw IllegalStateException("Not a bool: $this")
-    protected fun list() = value as? List<*>
-
+abstract class AiTaskValue internal constructor(value: Any?, json: JsonValue?) :
+    JsonUnion(value, json) {
     protected fun <T> visit(
         visitor: ScalarVisitor<T>,
         mixed: (List<*>) -> T = { visitor.unknown(json) },
-    ) = when (value) {
-        is String -> visitor.visitString(value)
-        is Double -> visitor.visitNumber(value)
-        is Boolean -> visitor.visitBool(value)
-        is List<*> -> mixed(value)
-        else -> visitor.unknown(json)
+    ) = visit(visitor::visitString, visitor::visitNumber, visitor::unknown) {
+        if (it is Boolean) visitor.visitBool(it) else mixed(it as List<*>)
     }
 
     interface ScalarVisitor<out T> {
@@ -554,19 +537,5 @@ abstract class AiTaskValue internal constructor(
         fun visitBool(bool: Boolean): T
         fun unknown(json: JsonValue?): T =
             throw ImageKitInvalidDataException("Unknown value: $json")
-    }
-
-    internal companion object {
-        /** [json] as the type that reads it and [score] rates highest, else kept as it is. */
-        fun <U : AiTaskValue> read(
-            json: JsonValue,
-            make: (Any?, JsonValue?) -> U,
-            score: (U) -> Int,
-            vararg types: TypeReference<*>,
-        ): U = json.bestMatch(
-            score,
-            *types.map { t -> { j: JsonValue -> j.convert(t)?.let { make(it, j) } } }
-                .toTypedArray(),
-        ) ?: make(null, json)
     }
 }

@@ -10,8 +10,7 @@ import io.imagekit.errors.ImageKitInvalidDataException
 import java.util.Optional
 
 /** A layer drawn over the asset: text, an image, a video, subtitles or a block of solid colour. */
-class Overlay private constructor(private val value: BaseOverlay?, private val json: JsonValue?) :
-    JsonUnion(value, json) {
+class Overlay private constructor(value: BaseOverlay?, json: JsonValue?) : JsonUnion(value, json) {
     fun isText() = value is Text
     fun isImage() = value is Image
     fun isVideo() = value is Video
@@ -24,7 +23,7 @@ class Overlay private constructor(private val value: BaseOverlay?, private val j
     fun asSolidColor() = value as? SolidColor ?: throw IllegalStateException("Not a color: $this")
 
     /** The layer mode, position and timing that every kind has. */
-    fun base(): Optional<BaseOverlay> = Optional.ofNullable(value)
+    fun base(): Optional<BaseOverlay> = Optional.ofNullable(value as BaseOverlay?)
 
     fun <T> accept(visitor: Visitor<T>): T = when (value) {
         is Text -> visitor.visitText(value)
@@ -35,8 +34,9 @@ class Overlay private constructor(private val value: BaseOverlay?, private val j
         else -> visitor.unknown(json)
     }
 
-    fun validate() = apply {
-        (value ?: throw ImageKitInvalidDataException("Unknown overlay: $json")).validate()
+    override fun validate() = apply {
+        (value as BaseOverlay? ?: throw ImageKitInvalidDataException("Unknown overlay: $json"))
+            .validate()
     }
 
     interface Visitor<out T> {

@@ -5,7 +5,9 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import io.imagekit.core.JsonModel
 import io.imagekit.core.JsonValue
 import io.imagekit.core.StringEnum
-import io.imagekit.models.NumberOrString.Companion.read
+import io.imagekit.core.readUnion
+import io.imagekit.models.Transformation.Union
+import io.imagekit.models.Transformation.Visits
 import java.util.Optional
 
 /** Where a layer sits: x, y (or their centres) from the top left, or an anchor point or focus. */
@@ -65,66 +67,64 @@ class OverlayPosition @JsonCreator private constructor(
         }
     }
 
-    class X private constructor(number: Double?, string: String?, json: JsonValue?) :
-        NumberOrString(number, string, json) {
+    class X private constructor(value: Any?, json: JsonValue?) : Union(value, json) {
         override fun validate() = apply { accept(XValidateVisitor()) }
-        fun validity() = accept(XValidityVisitor())
+        override fun validity() = accept(XValidityVisitor())
 
-        interface Visitor<out T> : NumberOrString.Visitor<T>
+        interface Visitor<out T> : Visits<T>
 
         companion object {
-            @JvmStatic fun ofNumber(number: Double) = X(number, null, null)
-            @JvmStatic fun ofString(string: String) = X(null, string, null)
+            @JvmStatic fun ofNumber(number: Double) = X(number, null)
+            @JvmStatic fun ofString(string: String) = X(string, null)
             @JvmStatic @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
-            fun fromJson(json: JsonValue) = read(json, ::X, XDeserializerBestMatches,
+            fun fromJson(json: JsonValue) = json.readUnion(::X, XDeserializerBestMatches,
                 XDeserializerDoubleTypeReference(), XDeserializerStringTypeReference())
         }
     }
 
-    class Y private constructor(number: Double?, string: String?, json: JsonValue?) :
-        NumberOrString(number, string, json) {
+    class Y private constructor(value: Any?, json: JsonValue?) : Union(value, json) {
         override fun validate() = apply { accept(YValidateVisitor()) }
-        fun validity() = accept(YValidityVisitor())
+        override fun validity() = accept(YValidityVisitor())
 
-        interface Visitor<out T> : NumberOrString.Visitor<T>
+        interface Visitor<out T> : Visits<T>
 
         companion object {
-            @JvmStatic fun ofNumber(number: Double) = Y(number, null, null)
-            @JvmStatic fun ofString(string: String) = Y(null, string, null)
+            @JvmStatic fun ofNumber(number: Double) = Y(number, null)
+            @JvmStatic fun ofString(string: String) = Y(string, null)
             @JvmStatic @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
-            fun fromJson(json: JsonValue) = read(json, ::Y, YDeserializerBestMatches,
+            fun fromJson(json: JsonValue) = json.readUnion(::Y, YDeserializerBestMatches,
                 YDeserializerDoubleTypeReference(), YDeserializerStringTypeReference())
         }
     }
 
-    class XCenter private constructor(number: Double?, string: String?, json: JsonValue?) :
-        NumberOrString(number, string, json) {
+    class XCenter private constructor(value: Any?, json: JsonValue?) : Union(value, json) {
         override fun validate() = apply { accept(XCenterValidateVisitor()) }
-        fun validity() = accept(XCenterValidityVisitor())
+        override fun validity() = accept(XCenterValidityVisitor())
 
-        interface Visitor<out T> : NumberOrString.Visitor<T>
+        interface Visitor<out T> : Visits<T>
 
         companion object {
-            @JvmStatic fun ofNumber(number: Double) = XCenter(number, null, null)
-            @JvmStatic fun ofString(string: String) = XCenter(null, string, null)
+            @JvmStatic fun ofNumber(number: Double) = XCenter(number, null)
+            @JvmStatic fun ofString(string: String) = XCenter(string, null)
             @JvmStatic @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
-            fun fromJson(json: JsonValue) = read(json, ::XCenter, XCenterDeserializerBestMatches,
+            fun fromJson(json: JsonValue) = json.readUnion(
+                ::XCenter, XCenterDeserializerBestMatches,
                 XCenterDeserializerDoubleTypeReference(), XCenterDeserializerStringTypeReference())
         }
     }
 
-    class YCenter private constructor(number: Double?, string: String?, json: JsonValue?) :
-        NumberOrString(number, string, json) {
+    class YCenter private constructor(value: Any?, json: JsonValue?) : Union(value, json) {
         override fun validate() = apply { accept(YCenterValidateVisitor()) }
-        fun validity() = accept(YCenterValidityVisitor())
+        override fun validity() = accept(YCenterValidityVisitor())
 
-        interface Visitor<out T> : NumberOrString.Visitor<T>
+        interface Visitor<out T> : Visits<T>
 
         companion object {
-            @JvmStatic fun ofNumber(number: Double) = YCenter(number, null, null)
-            @JvmStatic fun ofString(string: String) = YCenter(null, string, null)
+            @JvmStatic fun ofNumber(number: Double) = YCenter(number, null)
+            @JvmStatic fun ofString(string: String) = YCenter(string, null)
             @JvmStatic @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
-            fun fromJson(json: JsonValue) = read(json, ::YCenter, YCenterDeserializerBestMatches,
+            fun fromJson(json: JsonValue) = json.readUnion(
+                ::YCenter, YCenterDeserializerBestMatches,
                 YCenterDeserializerDoubleTypeReference(), YCenterDeserializerStringTypeReference())
         }
     }

@@ -5,7 +5,10 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import io.imagekit.core.JsonModel
 import io.imagekit.core.JsonValue
 import io.imagekit.core.StringEnum
-import io.imagekit.models.NumberOrString.Companion.read
+import io.imagekit.core.readUnion
+import io.imagekit.models.Transformation.DoubleRef
+import io.imagekit.models.Transformation.StringRef
+import io.imagekit.models.Transformation.Union
 import java.util.Optional
 
 /** How a text layer is drawn (width, font size and colour, alignment, padding, corners, angle). */
@@ -70,53 +73,53 @@ class TextOverlayTransformation @JsonCreator private constructor(
         }
     }
 
-    class Width private constructor(number: Double?, string: String?, json: JsonValue?) :
-        NumberOrString(number, string, json) {
+    class Width private constructor(value: Any?, json: JsonValue?) : Union(value, json) {
         companion object {
-            @JvmStatic fun ofNumber(number: Double) = Width(number, null, null)
-            @JvmStatic fun ofString(string: String) = Width(null, string, null)
+            @JvmStatic fun ofNumber(number: Double) = Width(number, null)
+            @JvmStatic fun ofString(string: String) = Width(string, null)
             @JvmStatic @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
-            fun fromJson(json: JsonValue) = read(json, ::Width)
+            fun fromJson(json: JsonValue) =
+                json.readUnion(::Width, { 1 }, DoubleRef, StringRef)
         }
     }
 
-    class Padding private constructor(number: Double?, string: String?, json: JsonValue?) :
-        NumberOrString(number, string, json) {
+    class Padding private constructor(value: Any?, json: JsonValue?) : Union(value, json) {
         companion object {
-            @JvmStatic fun ofNumber(number: Double) = Padding(number, null, null)
-            @JvmStatic fun ofString(string: String) = Padding(null, string, null)
+            @JvmStatic fun ofNumber(number: Double) = Padding(number, null)
+            @JvmStatic fun ofString(string: String) = Padding(string, null)
             @JvmStatic @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
-            fun fromJson(json: JsonValue) = read(json, ::Padding)
+            fun fromJson(json: JsonValue) =
+                json.readUnion(::Padding, { 1 }, DoubleRef, StringRef)
         }
     }
 
-    class Radius private constructor(number: Double?, string: String?, json: JsonValue?) :
-        NumberOrString(number, string, json) {
+    class Radius private constructor(value: Any?, json: JsonValue?) : Union(value, json) {
         companion object {
-            @JvmStatic fun ofNumber(number: Double) = Radius(number, null, null)
-            @JvmStatic fun ofString(string: String) = Radius(null, string, null)
+            @JvmStatic fun ofNumber(number: Double) = Radius(number, null)
+            @JvmStatic fun ofString(string: String) = Radius(string, null)
             @JvmStatic @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
-            fun fromJson(json: JsonValue) = read(json, ::Radius)
+            fun fromJson(json: JsonValue) =
+                json.readUnion(::Radius, { 1 }, DoubleRef, StringRef)
         }
     }
 
-    class Rotation private constructor(number: Double?, string: String?, json: JsonValue?) :
-        NumberOrString(number, string, json) {
+    class Rotation private constructor(value: Any?, json: JsonValue?) : Union(value, json) {
         companion object {
-            @JvmStatic fun ofNumber(number: Double) = Rotation(number, null, null)
-            @JvmStatic fun ofString(string: String) = Rotation(null, string, null)
+            @JvmStatic fun ofNumber(number: Double) = Rotation(number, null)
+            @JvmStatic fun ofString(string: String) = Rotation(string, null)
             @JvmStatic @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
-            fun fromJson(json: JsonValue) = read(json, ::Rotation)
+            fun fromJson(json: JsonValue) =
+                json.readUnion(::Rotation, { 1 }, DoubleRef, StringRef)
         }
     }
 
-    class LineHeight private constructor(number: Double?, string: String?, json: JsonValue?) :
-        NumberOrString(number, string, json) {
+    class LineHeight private constructor(value: Any?, json: JsonValue?) : Union(value, json) {
         companion object {
-            @JvmStatic fun ofNumber(number: Double) = LineHeight(number, null, null)
-            @JvmStatic fun ofString(string: String) = LineHeight(null, string, null)
+            @JvmStatic fun ofNumber(number: Double) = LineHeight(number, null)
+            @JvmStatic fun ofString(string: String) = LineHeight(string, null)
             @JvmStatic @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
-            fun fromJson(json: JsonValue) = read(json, ::LineHeight)
+            fun fromJson(json: JsonValue) =
+                json.readUnion(::LineHeight, { 1 }, DoubleRef, StringRef)
         }
     }
 

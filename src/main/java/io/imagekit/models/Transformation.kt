@@ -7,7 +7,7 @@ import io.imagekit.core.JsonModel
 import io.imagekit.core.JsonUnion
 import io.imagekit.core.JsonValue
 import io.imagekit.core.StringEnum
-import io.imagekit.core.bestMatch
+import io.imagekit.core.readUnion
 import io.imagekit.core.toImmutable
 import io.imagekit.errors.ImageKitInvalidDataException
 import java.util.Optional
@@ -298,20 +298,11 @@ class Transformation @JsonCreator private constructor(
     }
 
     /** Base of the unions here: [value] is a Double, a String or a JsonValue (`true`, "max"). */
-    abstract class Union
-    internal constructor(protected val value: Any?, private val json: JsonValue?) :
+    abstract class Union internal constructor(value: Any?, json: JsonValue?) :
         JsonUnion(value, json) {
         fun isTrue() = value is JsonValue && !isMax()
 
         open fun isMax() = false
-
-        fun isNumber() = value is Double
-
-        fun isString() = value is String
-
-        fun asNumber(): Double = value as? Double ?: throw IllegalStateException("Not a number")
-
-        fun asString(): String = value as? String ?: throw IllegalStateException("Not a string")
 
         fun <T> accept(visitor: Visits<T>): T =
             when (value) {
@@ -321,12 +312,8 @@ class Transformation @JsonCreator private constructor(
                 else -> visitor.unknown(json)
             }
 
-        open fun validity() =
+        override fun validity() =
             if (value == null || value is JsonValue && value != JSON_TRUE) 0 else 1
-
-        open fun validate(): Union = apply {
-            if (validity() == 0) throw ImageKitInvalidDataException("Unknown value: $this")
-        }
     }
 
     /** A union's visitor: the variants a union does not have fall to [unknown]. */
@@ -343,9 +330,9 @@ class Transformation @JsonCreator private constructor(
             throw ImageKitInvalidDataException("Unknown value: $json")
     }
 
-    private object DoubleRef : TypeReference<Double>()
+    internal object DoubleRef : TypeReference<Double>()
 
-    private object StringRef : TypeReference<String>()
+    internal object StringRef : TypeReference<String>()
 
     private object TrueRef : TypeReference<JsonValue>()
 
@@ -978,8 +965,4 @@ private val JSON_TRUE = JsonValue.from(true)
 private fun <U : Transformation.Union> JsonValue.read(
     make: (Any?, JsonValue?) -> U,
     vararg types: TypeReference<*>,
-): U {
-    val candidates = types.map { type -> { j: JsonValue -> j.convert(type)?.let { make(it, j) } } }
-    return bestMatch({ it.validity() }, *candidates.toTypedArray())?.takeIf { it.validity() > 0 }
-        ?: make(null, this)
-}
+) = readUnion(make, { it.validity() }, *types).takeIf { it.validity() > 0 } ?: make(null, this)

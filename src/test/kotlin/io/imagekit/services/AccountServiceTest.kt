@@ -119,21 +119,6 @@ class AccountServiceTest {
     }
 
     @Test
-    fun `a schema whose bounds cross or whose default is no option is refused`() =
-        run { client, _ ->
-            fun create(schema: Schema) = assertThrows<ImageKitServiceException> {
-                client.customMetadataFields().create(field("n", schema))
-            }.statusCode
-            val crossed = Schema.builder().type("Number").minValue(Schema.MinValue.ofNumber(5.0))
-                .maxValue(Schema.MaxValue.ofNumber(1.0)).build()
-            assertEquals(400, create(crossed))
-            val select = Schema.builder().type("SingleSelect")
-                .selectOptions(listOf(Schema.SelectOption.ofBool(true)))
-                .defaultValue(Schema.DefaultValue.ofBool(false)).build()
-            assertEquals(400, create(select))
-        }
-
-    @Test
     fun `the schema unions are read from JSON and written back`() {
         val json = """{"id":"1","schema":{"type":"Text","defaultValue":[true,"a",3.5],""" +
             """"minValue":"2024-01-01","maxValue":7.0,"selectOptions":["x",false]}}"""

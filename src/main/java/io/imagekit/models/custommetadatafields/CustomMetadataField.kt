@@ -4,7 +4,9 @@ import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonCreator.Mode.DELEGATING
 import com.fasterxml.jackson.annotation.JsonProperty
 import io.imagekit.core.JsonModel
+import io.imagekit.core.JsonUnion
 import io.imagekit.core.JsonValue
+import io.imagekit.core.readUnion
 import io.imagekit.errors.ImageKitInvalidDataException
 import java.util.Optional
 
@@ -58,7 +60,11 @@ class CustomMetadataField @JsonCreator private constructor(
         }
 
         class DefaultValue private constructor(value: Any?, json: JsonValue? = null) :
-            SchemaValue<DefaultValue.DefaultValueItem>(value, json) {
+            JsonUnion(value, json) {
+            fun isMixed() = value is List<*>
+            @Suppress("UNCHECKED_CAST")
+            fun asMixed() =
+                value as? List<DefaultValueItem> ?: throw IllegalStateException("Not a list: $this")
             fun <T> accept(visitor: Visitor<T>): T =
                 visit(visitor::visitString, visitor::visitNumber, visitor::unknown) {
                     if (it is Boolean) visitor.visitBool(it) else visitor.visitMixed(asMixed())
@@ -82,7 +88,7 @@ class CustomMetadataField @JsonCreator private constructor(
             }
 
             class DefaultValueItem private constructor(value: Any?, json: JsonValue? = null) :
-                SchemaValue<Nothing>(value, json) {
+                JsonUnion(value, json) {
                 fun <T> accept(visitor: Visitor<T>): T =
                     visit(visitor::visitString, visitor::visitNumber, visitor::unknown) {
                         visitor.visitBool(it as Boolean)
@@ -122,7 +128,7 @@ class CustomMetadataField @JsonCreator private constructor(
         }
 
         class MinValue private constructor(value: Any?, json: JsonValue? = null) :
-            SchemaValue<Nothing>(value, json) {
+            JsonUnion(value, json) {
             fun <T> accept(visitor: Visitor<T>): T =
                 visit(visitor::visitString, visitor::visitNumber, visitor::unknown)
 
@@ -142,7 +148,7 @@ class CustomMetadataField @JsonCreator private constructor(
         }
 
         class MaxValue private constructor(value: Any?, json: JsonValue? = null) :
-            SchemaValue<Nothing>(value, json) {
+            JsonUnion(value, json) {
             fun <T> accept(visitor: Visitor<T>): T =
                 visit(visitor::visitString, visitor::visitNumber, visitor::unknown)
 
@@ -162,7 +168,7 @@ class CustomMetadataField @JsonCreator private constructor(
         }
 
         class SelectOption private constructor(value: Any?, json: JsonValue? = null) :
-            SchemaValue<Nothing>(value, json) {
+            JsonUnion(value, json) {
 
             companion object {
                 @JvmStatic @JsonCreator(mode = DELEGATING)

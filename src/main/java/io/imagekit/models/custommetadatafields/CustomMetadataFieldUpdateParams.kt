@@ -3,7 +3,9 @@ package io.imagekit.models.custommetadatafields
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonCreator.Mode.DELEGATING
 import com.fasterxml.jackson.annotation.JsonIgnore
+import io.imagekit.core.JsonUnion
 import io.imagekit.core.JsonValue
+import io.imagekit.core.readUnion
 import io.imagekit.core.toImmutable
 import io.imagekit.errors.ImageKitInvalidDataException
 import java.util.Optional
@@ -92,7 +94,11 @@ class CustomMetadataFieldUpdateParams private constructor(
         }
 
         class DefaultValue private constructor(value: Any?, json: JsonValue? = null) :
-            SchemaValue<DefaultValue.DefaultValueItem>(value, json) {
+            JsonUnion(value, json) {
+            fun isMixed() = value is List<*>
+            @Suppress("UNCHECKED_CAST")
+            fun asMixed() =
+                value as? List<DefaultValueItem> ?: throw IllegalStateException("Not a list: $this")
             fun <T> accept(visitor: Visitor<T>): T =
                 visit(visitor::visitString, visitor::visitNumber, visitor::unknown) {
                     if (it is Boolean) visitor.visitBool(it) else visitor.visitMixed(asMixed())
@@ -133,7 +139,7 @@ class CustomMetadataFieldUpdateParams private constructor(
             }
 
             class DefaultValueItem private constructor(value: Any?, json: JsonValue? = null) :
-                SchemaValue<Nothing>(value, json) {
+                JsonUnion(value, json) {
                 fun <T> accept(visitor: Visitor<T>): T =
                     visit(visitor::visitString, visitor::visitNumber, visitor::unknown) {
                         visitor.visitBool(it as Boolean)
@@ -210,7 +216,7 @@ class CustomMetadataFieldUpdateParams private constructor(
         }
 
         class MinValue private constructor(value: Any?, json: JsonValue? = null) :
-            SchemaValue<Nothing>(value, json) {
+            JsonUnion(value, json) {
             fun <T> accept(visitor: Visitor<T>): T =
                 visit(visitor::visitString, visitor::visitNumber, visitor::unknown)
 
@@ -234,7 +240,7 @@ class CustomMetadataFieldUpdateParams private constructor(
         }
 
         class MaxValue private constructor(value: Any?, json: JsonValue? = null) :
-            SchemaValue<Nothing>(value, json) {
+            JsonUnion(value, json) {
             fun <T> accept(visitor: Visitor<T>): T =
                 visit(visitor::visitString, visitor::visitNumber, visitor::unknown)
 
@@ -274,7 +280,7 @@ class CustomMetadataFieldUpdateParams private constructor(
         }
 
         class SelectOption private constructor(value: Any?, json: JsonValue? = null) :
-            SchemaValue<Nothing>(value, json) {
+            JsonUnion(value, json) {
 
             companion object {
                 @JvmStatic fun ofString(string: String) = SelectOption(string)

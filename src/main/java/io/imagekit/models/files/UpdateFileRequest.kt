@@ -6,34 +6,30 @@ import io.imagekit.core.JSON_MAPPER
 import io.imagekit.core.JsonModel
 import io.imagekit.core.JsonUnion
 import io.imagekit.core.JsonValue
-import io.imagekit.core.bestMatch
+import io.imagekit.core.readUnion
 import io.imagekit.core.toImmutable
 import io.imagekit.errors.ImageKitInvalidDataException
 import io.imagekit.models.ExtensionItem
 import java.util.Optional
 
 /** The body of a file update: either new details or a change of publication status. */
-class UpdateFileRequest private constructor(
-    private val details: UpdateFileDetails? = null,
-    private val changePublicationStatus: ChangePublicationStatus? = null,
-    private val json: JsonValue? = null,
-) : JsonUnion(details ?: changePublicationStatus, json) {
-    fun isDetails() = details != null
-    fun isChangePublicationStatus() = changePublicationStatus != null
-    fun asDetails(): UpdateFileDetails =
-        details ?: throw IllegalStateException("Not details: $this")
-    fun asChangePublicationStatus(): ChangePublicationStatus =
-        changePublicationStatus ?: throw IllegalStateException("Not a publication status: $this")
+class UpdateFileRequest private constructor(value: Any?, json: JsonValue? = null) :
+    JsonUnion(value, json) {
+    fun isDetails() = value is UpdateFileDetails
+    fun isChangePublicationStatus() = value is ChangePublicationStatus
+    fun asDetails() =
+        value as? UpdateFileDetails ?: throw IllegalStateException("Not details: $this")
+    fun asChangePublicationStatus() = value as? ChangePublicationStatus
+        ?: throw IllegalStateException("Not a publication status: $this")
 
-    fun <T> accept(visitor: Visitor<T>): T = when {
-        details != null -> visitor.visitDetails(details)
-        changePublicationStatus != null ->
-            visitor.visitChangePublicationStatus(changePublicationStatus)
+    fun <T> accept(visitor: Visitor<T>): T = when (value) {
+        is UpdateFileDetails -> visitor.visitDetails(value)
+        is ChangePublicationStatus -> visitor.visitChangePublicationStatus(value)
         else -> visitor.unknown(json)
     }
 
-    fun validate() = apply { accept(UpdateFileRequestValidator()) }
-    fun validity() = accept(UpdateFileRequestValidityVisitor())
+    override fun validate() = apply { accept(UpdateFileRequestValidator()) }
+    override fun validity() = accept(UpdateFileRequestValidityVisitor())
 
     interface Visitor<out T> {
         fun visitDetails(details: UpdateFileDetails): T
@@ -110,25 +106,23 @@ class UpdateFileRequest private constructor(
         }
 
         /** The AI tags to remove: a list of names, or "all". */
-        class RemoveAiTags private constructor(
-            private val strings: List<String>? = null,
-            private val all: JsonValue? = null,
-            private val json: JsonValue? = null,
-        ) : JsonUnion(strings ?: all, json) {
-            fun isStrings() = strings != null
-            fun isAll() = all != null
-            fun asStrings(): List<String> =
-                strings ?: throw IllegalStateException("Not a list: $this")
-            fun asAll(): JsonValue = all ?: throw IllegalStateException("Not 'all': $this")
+        class RemoveAiTags private constructor(value: Any?, json: JsonValue? = null) :
+            JsonUnion(value, json) {
+            fun isStrings() = value is List<*>
+            fun isAll() = value is JsonValue
+            @Suppress("UNCHECKED_CAST")
+            fun asStrings() =
+                value as? List<String> ?: throw IllegalStateException("Not a list: $this")
+            fun asAll() = value as? JsonValue ?: throw IllegalStateException("Not 'all': $this")
 
-            fun <T> accept(visitor: Visitor<T>): T = when {
-                strings != null -> visitor.visitStrings(strings)
-                all != null -> visitor.visitAll(all)
+            fun <T> accept(visitor: Visitor<T>): T = when (value) {
+                is List<*> -> visitor.visitStrings(asStrings())
+                is JsonValue -> visitor.visitAll(value)
                 else -> visitor.unknown(json)
             }
 
-            fun validate() = apply { accept(RemoveAiTagsValidator()) }
-            fun validity() = accept(RemoveAiTagsValidityVisitor())
+            override fun validate() = apply { accept(RemoveAiTagsValidator()) }
+            override fun validity() = accept(RemoveAiTagsValidityVisitor())
 
             interface Visitor<out T> {
                 fun visitStrings(strings: List<String>): T
@@ -139,16 +133,17 @@ class UpdateFileRequest private constructor(
 
             companion object {
                 @JvmStatic
-                fun ofStrings(strings: List<String>) = RemoveAiTags(strings = strings.toImmutable())
-                @JvmStatic fun ofAll() = RemoveAiTags(all = JsonValue.from("all"))
+                fun ofStrings(strings: List<String>) = RemoveAiTags(strings.toImmutable())
+                @JvmStatic fun ofAll() = RemoveAiTags(JsonValue.from("all"))
 
                 @JvmStatic
                 @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
-                fun fromJson(json: JsonValue): RemoveAiTags = json.bestMatch(
+                fun fromJson(json: JsonValue) = json.readUnion(
+                    ::RemoveAiTags,
                     RemoveAiTagsValidityMapper,
-                    { j -> j.convert(StringListTypeRef())?.let { RemoveAiTags(it, json = j) } },
-                    { j -> j.convert(JsonValueTypeRef())?.let { RemoveAiTags(null, it, j) } },
-                ) ?: RemoveAiTags(json = json)
+                    StringListTypeRef(),
+                    JsonValueTypeRef(),
+                )
             }
         }
 
@@ -189,21 +184,19 @@ class UpdateFileRequest private constructor(
     }
 
     companion object {
-        @JvmStatic fun ofDetails(details: UpdateFileDetails) = UpdateFileRequest(details = details)
+        @JvmStatic fun ofDetails(details: UpdateFileDetails) = UpdateFileRequest(details)
 
         @JvmStatic
         fun ofChangePublicationStatus(changePublicationStatus: ChangePublicationStatus) =
-            UpdateFileRequest(changePublicationStatus = changePublicationStatus)
+            UpdateFileRequest(changePublicationStatus)
 
         @JvmStatic
         @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
-        fun fromJson(json: JsonValue): UpdateFileRequest = json.bestMatch(
+        fun fromJson(json: JsonValue) = json.readUnion(
+            ::UpdateFileRequest,
             UpdateFileValidityMapper,
-            { j -> j.convert(UpdateFileDetailsTypeRef())?.let { UpdateFileRequest(it, json = j) } },
-            { j ->
-                j.convert(ChangePublicationStatusTypeRef())
-                    ?.let { UpdateFileRequest(changePublicationStatus = it, json = j) }
-            },
-        ) ?: UpdateFileRequest(json = json)
+            UpdateFileDetailsTypeRef(),
+            ChangePublicationStatusTypeRef(),
+        )
     }
 }

@@ -7,36 +7,23 @@ import io.imagekit.core.JsonValue
 import io.imagekit.errors.ImageKitInvalidDataException
 
 /** An origin as sent to create or update it, one of eight kinds named by its "type" field. */
-class OriginRequest private constructor(
-    private val s3: S3? = null,
-    private val s3Compatible: S3Compatible? = null,
-    private val cloudinaryBackup: CloudinaryBackup? = null,
-    private val webFolder: WebFolder? = null,
-    private val webProxy: WebProxy? = null,
-    private val gcs: Gcs? = null,
-    private val azureBlob: AzureBlob? = null,
-    private val akeneoPim: AkeneoPim? = null,
-    private val json: JsonValue? = null,
-) : JsonUnion(
-    s3 ?: s3Compatible ?: cloudinaryBackup ?: webFolder
-        ?: webProxy ?: gcs ?: azureBlob ?: akeneoPim,
-    json,
-) {
-    fun <T> accept(visitor: Visitor<T>): T = when {
-        s3 != null -> visitor.visitS3(s3)
-        s3Compatible != null -> visitor.visitS3Compatible(s3Compatible)
-        cloudinaryBackup != null -> visitor.visitCloudinaryBackup(cloudinaryBackup)
-        webFolder != null -> visitor.visitWebFolder(webFolder)
-        webProxy != null -> visitor.visitWebProxy(webProxy)
-        gcs != null -> visitor.visitGcs(gcs)
-        azureBlob != null -> visitor.visitAzureBlob(azureBlob)
-        akeneoPim != null -> visitor.visitAkeneoPim(akeneoPim)
+class OriginRequest private constructor(value: OriginKind?, json: JsonValue?) :
+    JsonUnion(value, json) {
+    fun <T> accept(visitor: Visitor<T>): T = when (value) {
+        is S3 -> visitor.visitS3(value)
+        is S3Compatible -> visitor.visitS3Compatible(value)
+        is CloudinaryBackup -> visitor.visitCloudinaryBackup(value)
+        is WebFolder -> visitor.visitWebFolder(value)
+        is WebProxy -> visitor.visitWebProxy(value)
+        is Gcs -> visitor.visitGcs(value)
+        is AzureBlob -> visitor.visitAzureBlob(value)
+        is AkeneoPim -> visitor.visitAkeneoPim(value)
         else -> visitor.unknown(json)
     }
 
-    fun validate() = apply { accept(OriginRequestValidateVisitor()) }
+    override fun validate() = apply { accept(OriginRequestValidateVisitor()) }
 
-    fun validity() = accept(OriginRequestValidityVisitor())
+    override fun validity() = accept(OriginRequestValidityVisitor())
 
     interface Visitor<out T> {
         fun visitS3(s3: S3): T
@@ -53,84 +40,37 @@ class OriginRequest private constructor(
     }
 
     // Each kind keeps its own fields in _additionalProperties().
-    class S3 @JsonCreator private constructor() : JsonModel() {
-        fun validate() = apply {}
-        fun validity() = 1
-    }
-
-    class S3Compatible @JsonCreator private constructor() : JsonModel() {
-        fun validate() = apply {}
-        fun validity() = 1
-    }
-
-    class CloudinaryBackup @JsonCreator private constructor() : JsonModel() {
-        fun validate() = apply {}
-        fun validity() = 1
-    }
-
-    class WebFolder @JsonCreator private constructor() : JsonModel() {
-        fun validate() = apply {}
-        fun validity() = 1
-    }
-
-    class WebProxy @JsonCreator private constructor() : JsonModel() {
-        fun validate() = apply {}
-        fun validity() = 1
-    }
-
-    class Gcs @JsonCreator private constructor() : JsonModel() {
-        fun validate() = apply {}
-        fun validity() = 1
-    }
-
-    class AzureBlob @JsonCreator private constructor() : JsonModel() {
-        fun validate() = apply {}
-        fun validity() = 1
-    }
-
-    class AkeneoPim @JsonCreator private constructor() : JsonModel() {
-        fun validate() = apply {}
-        fun validity() = 1
-    }
+    class S3 @JsonCreator private constructor() : OriginKind()
+    class S3Compatible @JsonCreator private constructor() : OriginKind()
+    class CloudinaryBackup @JsonCreator private constructor() : OriginKind()
+    class WebFolder @JsonCreator private constructor() : OriginKind()
+    class WebProxy @JsonCreator private constructor() : OriginKind()
+    class Gcs @JsonCreator private constructor() : OriginKind()
+    class AzureBlob @JsonCreator private constructor() : OriginKind()
+    class AkeneoPim @JsonCreator private constructor() : OriginKind()
 
     companion object {
         @JvmStatic
         @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
-        fun fromJson(json: JsonValue): OriginRequest =
+        fun fromJson(json: JsonValue) = OriginRequest(
             when (json._node().get("type")?.textValue()) {
-                "S3" -> OriginRequest(
-                    s3 = json.convert(OriginRequestS3TypeReference()),
-                    json = json,
-                )
-                "S3_COMPATIBLE" -> OriginRequest(
-                    s3Compatible = json.convert(OriginRequestS3CompatibleTypeReference()),
-                    json = json,
-                )
-                "CLOUDINARY_BACKUP" -> OriginRequest(
-                    cloudinaryBackup = json.convert(OriginRequestCloudinaryBackupTypeReference()),
-                    json = json,
-                )
-                "WEB_FOLDER" -> OriginRequest(
-                    webFolder = json.convert(OriginRequestWebFolderTypeReference()),
-                    json = json,
-                )
-                "WEB_PROXY" -> OriginRequest(
-                    webProxy = json.convert(OriginRequestWebProxyTypeReference()),
-                    json = json,
-                )
-                "GCS" -> OriginRequest(
-                    gcs = json.convert(OriginRequestGcsTypeReference()),
-                    json = json,
-                )
-                "AZURE_BLOB" -> OriginRequest(
-                    azureBlob = json.convert(OriginRequestAzureBlobTypeReference()),
-                    json = json,
-                )
-                "AKENEO_PIM" -> OriginRequest(
-                    akeneoPim = json.convert(OriginRequestAkeneoPimTypeReference()),
-                    json = json,
-                )
-                else -> OriginRequest(json = json)
-            }
+                "S3" -> json.convert(OriginRequestS3TypeReference())
+                "S3_COMPATIBLE" -> json.convert(OriginRequestS3CompatibleTypeReference())
+                "CLOUDINARY_BACKUP" -> json.convert(OriginRequestCloudinaryBackupTypeReference())
+                "WEB_FOLDER" -> json.convert(OriginRequestWebFolderTypeReference())
+                "WEB_PROXY" -> json.convert(OriginRequestWebProxyTypeReference())
+                "GCS" -> json.convert(OriginRequestGcsTypeReference())
+                "AZURE_BLOB" -> json.convert(OriginRequestAzureBlobTypeReference())
+                "AKENEO_PIM" -> json.convert(OriginRequestAkeneoPimTypeReference())
+                else -> null
+            },
+            json,
+        )
     }
+}
+
+/** The base of the origin kinds, request's and response's alike. */
+abstract class OriginKind internal constructor() : JsonModel() {
+    fun validate() = apply {}
+    fun validity() = 1
 }
