@@ -151,7 +151,7 @@ private fun update(file: ObjectNode, body: JsonNode): ObjectNode {
         body["tags"]?.let { setTags(file, texts(it)) }
         body["description"]?.let { file.set<JsonNode>("description", it) }
         val custom = file["customMetadata"] as ObjectNode
-        body["customMetadata"]?.fields()?.forEach { (key, value) ->
+        body["customMetadata"]?.properties()?.forEach { (key, value) ->
             if (value.isNull) custom.remove(key) else custom.set<JsonNode>(key, value)
         }
         if (body.has("removeAITags")) removeAiTags(file, body["removeAITags"])

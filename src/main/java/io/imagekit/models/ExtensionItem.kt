@@ -439,6 +439,7 @@ class ExtensionItem private constructor(
                         class Value private constructor(value: Any?, json: JsonValue? = null) :
                             AiTaskValue(value, json) {
                             fun isMixed() = value is List<*>
+                            @Suppress("UNCHECKED_CAST")
                             fun asMixed() = value as? List<MetadataValueItem>
                                 ?: throw IllegalStateException("Not mixed: $this")
                             fun <T> accept(visitor: Visitor<T>): T =
