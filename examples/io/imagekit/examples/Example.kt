@@ -21,7 +21,8 @@ fun main() {
     val png =
         java.util.Base64.getDecoder()
             .decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0g" +
+                    "AAAABJRU5ErkJggg=="
             )
     val uploaded =
         client.files().upload(FileUploadParams.builder().file(png).fileName("dot.png").build())

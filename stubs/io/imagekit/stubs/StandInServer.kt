@@ -60,7 +60,8 @@ class Route(val method: String, pattern: String, val handle: (Call, List<String>
 class StandInServer(port: Int = 0) : AutoCloseable {
     val store = Store()
     private val routes = fileRoutes(store) + accountRoutes(store)
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+    private val server =
+        HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     init {
         server.createContext("/") { exchange -> exchange.use { answer(it) } }
@@ -75,21 +76,23 @@ class StandInServer(port: Int = 0) : AutoCloseable {
             try {
                 if (privateKey(exchange).isNullOrEmpty()) throw Refusal(401, "No private key")
                 val call = read(exchange)
-                routes.firstNotNullOfOrNull { route -> route.match(call)?.let { route.handle(call, it) } }
-                    ?: throw Refusal(404, "No route for ${call.method} /${call.path.joinToString("/")}")
+                routes.firstNotNullOfOrNull { it.match(call)?.let { p -> it.handle(call, p) } }
+                    ?: throw Refusal(404, "No route for ${call.method} ${call.path.joinToString("/")}")
             } catch (e: Refusal) {
                 Answer(e.status, mapOf("message" to e.message))
             }
         val bytes = if (answer.body == null) ByteArray(0) else MAPPER.writeValueAsBytes(answer.body)
         exchange.responseHeaders.add("Content-Type", "application/json")
-        exchange.sendResponseHeaders(answer.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        val length = if (bytes.isEmpty()) -1 else bytes.size.toLong()
+        exchange.sendResponseHeaders(answer.status, length)
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
     }
 
     private fun privateKey(exchange: HttpExchange): String? {
         val header = exchange.requestHeaders.getFirst("Authorization") ?: return null
         if (!header.startsWith("Basic ")) return null
-        return String(Base64.getDecoder().decode(header.removePrefix("Basic "))).substringBefore(':')
+        val decoded = String(Base64.getDecoder().decode(header.removePrefix("Basic ")))
+        return decoded.substringBefore(':')
     }
 
     private fun read(exchange: HttpExchange): Call {
@@ -103,9 +106,13 @@ class StandInServer(port: Int = 0) : AutoCloseable {
             exchange.requestMethod,
             exchange.requestURI.path.trim('/').split('/').map { decode(it) },
             query,
-            if (type.startsWith("application/json") && body.isNotEmpty()) MAPPER.readTree(body) else null,
-            if (type.startsWith("multipart/form-data")) multipart(body, type.substringAfter("boundary="))
-            else emptyMap(),
+            if (type.startsWith("application/json") && body.isNotEmpty()) MAPPER.readTree(body)
+            else null,
+            if (type.startsWith("multipart/form-data")) {
+                multipart(body, type.substringAfter("boundary="))
+            } else {
+                emptyMap()
+            },
         )
     }
 
@@ -117,7 +124,8 @@ class StandInServer(port: Int = 0) : AutoCloseable {
         return text.split("--$boundary").drop(1).filter { !it.startsWith("--") }.associate { part ->
             val head = part.substringBefore("\r\n\r\n")
             val name = head.substringAfter("name=\"").substringBefore('"')
-            name to part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+            val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+            name to content.toByteArray(Charsets.ISO_8859_1)
         }
     }
 

@@ -55,7 +55,9 @@ class ImageKitClientAsync(private val clientOptions: ClientOptions) {
 
     class Files internal constructor(clientOptions: ClientOptions) {
         private val bulk: BulkServiceAsync by lazy { BulkServiceAsyncImpl(clientOptions) }
-        private val metadata: MetadataServiceAsync by lazy { MetadataServiceAsyncImpl(clientOptions) }
+        private val metadata: MetadataServiceAsync by lazy {
+            MetadataServiceAsyncImpl(clientOptions)
+        }
 
         fun bulk() = bulk
 

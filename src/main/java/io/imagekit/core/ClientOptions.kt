@@ -24,7 +24,11 @@ private constructor(
         fun privateKey(privateKey: String?) = apply { this.privateKey = privateKey }
 
         fun build() =
-            ClientOptions(httpClient ?: HttpClient.newHttpClient(), baseUrl.trimEnd('/'), privateKey)
+            ClientOptions(
+                httpClient ?: HttpClient.newHttpClient(),
+                baseUrl.trimEnd('/'),
+                privateKey,
+            )
     }
 
     companion object {

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.annotation.JsonAutoDetect.Visibility
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonInclude.Include
 import com.fasterxml.jackson.annotation.PropertyAccessor
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.DeserializationFeature
@@ -29,7 +30,7 @@ val JSON_MAPPER: JsonMapper =
         .disable(MapperFeature.ALLOW_COERCION_OF_SCALARS)
         .disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES)
         .defaultPropertyInclusion(
-            JsonInclude.Value.construct(JsonInclude.Include.NON_ABSENT, JsonInclude.Include.USE_DEFAULTS)
+            JsonInclude.Value.construct(Include.NON_ABSENT, Include.USE_DEFAULTS)
         )
         .visibility(PropertyAccessor.ALL, Visibility.NONE)
         .visibility(PropertyAccessor.FIELD, Visibility.ANY)
@@ -47,9 +48,11 @@ class JsonValue private constructor(private val node: JsonNode) {
 
     @com.fasterxml.jackson.annotation.JsonValue fun _node(): JsonNode = node
 
-    fun asString(): Optional<String> = Optional.ofNullable(node.takeIf { it.isTextual }?.textValue())
+    fun asString(): Optional<String> =
+        Optional.ofNullable(node.takeIf { it.isTextual }?.textValue())
 
-    fun asNumber(): Optional<Number> = Optional.ofNullable(node.takeIf { it.isNumber }?.numberValue())
+    fun asNumber(): Optional<Number> =
+        Optional.ofNullable(node.takeIf { it.isNumber }?.numberValue())
 
     fun asBoolean(): Optional<Boolean> =
         Optional.ofNullable(node.takeIf { it.isBoolean }?.booleanValue())
@@ -87,7 +90,7 @@ class JsonValue private constructor(private val node: JsonNode) {
 fun <T : Any> JsonValue.bestMatch(validity: (T) -> Int, vararg candidates: (JsonValue) -> T?): T? =
     candidates.mapNotNull { it(this) }.maxByOrNull(validity)
 
-/** The union made of the value that one of [types] reads and [score] rates highest, else unknown. */
+/** The union of the value that one of [types] reads and [score] rates highest, else unknown. */
 fun <U : Any> JsonValue.readUnion(
     make: (Any?, JsonValue?) -> U,
     score: (U) -> Int,

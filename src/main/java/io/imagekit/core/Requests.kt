@@ -37,11 +37,14 @@ private class BytesResponse(private val response: java.net.http.HttpResponse<Byt
 private fun ClientOptions.toHttpRequest(request: ApiRequest): HttpRequest {
     val query =
         request.query.filterValues { it != null }.entries.joinToString("&") { (key, value) ->
-            URLEncoder.encode(key, Charsets.UTF_8) + "=" + URLEncoder.encode("$value", Charsets.UTF_8)
+            URLEncoder.encode(key, Charsets.UTF_8) + "=" +
+                URLEncoder.encode("$value", Charsets.UTF_8)
         }
     val builder =
         HttpRequest.newBuilder(
-            URI.create(baseUrl + "/" + request.path.trimStart('/') + if (query.isEmpty()) "" else "?$query")
+            URI.create(
+                baseUrl + "/" + request.path.trimStart('/') + if (query.isEmpty()) "" else "?$query"
+            )
         )
     privateKey?.let {
         val token = Base64.getEncoder().encodeToString("$it:".toByteArray())
@@ -75,7 +78,8 @@ private fun multipart(boundary: String, form: Map<String, Any?>): ByteArray {
     form.filterValues { it != null }.forEach { (name, value) ->
         out.write("--$boundary\r\nContent-Disposition: form-data; name=\"$name\"".toByteArray())
         if (value is ByteArray) {
-            out.write("; filename=\"$fileName\"\r\nContent-Type: application/octet-stream".toByteArray())
+            out.write("; filename=\"$fileName\"".toByteArray())
+            out.write("\r\nContent-Type: application/octet-stream".toByteArray())
         }
         out.write("\r\n\r\n".toByteArray())
         out.write(
@@ -100,7 +104,9 @@ private fun checked(response: java.net.http.HttpResponse<ByteArray>): HttpRespon
 
 /** Sends [request]; an error answer throws [ImageKitServiceException]. */
 fun ClientOptions.execute(request: ApiRequest): HttpResponse =
-    checked(httpClient.send(toHttpRequest(request), java.net.http.HttpResponse.BodyHandlers.ofByteArray()))
+    checked(
+        httpClient.send(toHttpRequest(request), java.net.http.HttpResponse.BodyHandlers.ofByteArray())
+    )
 
 /** Sends [request]; an error answer completes the future with [ImageKitServiceException]. */
 fun ClientOptions.executeAsync(request: ApiRequest): CompletableFuture<HttpResponse> =

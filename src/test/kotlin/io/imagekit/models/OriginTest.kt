@@ -25,7 +25,8 @@ class OriginTest {
     @Test
     fun readsEachKindByItsType() {
         val s3Json = """{"type":"S3","id":"o1","name":"main","bucket":"photos","prefix":"raw"}"""
-        val proxyJson = """{"type":"WEB_PROXY","id":"o2","name":"proxy","includeCanonicalHeader":false}"""
+        val proxyJson =
+            """{"type":"WEB_PROXY","id":"o2","name":"proxy","includeCanonicalHeader":false}"""
 
         val s3 = JSON_MAPPER.readValue(s3Json, OriginResponse::class.java).validate()
         val proxy = JSON_MAPPER.readValue(proxyJson, OriginResponse::class.java).validate()

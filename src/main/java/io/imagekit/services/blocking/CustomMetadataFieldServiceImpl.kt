@@ -54,7 +54,8 @@ class CustomMetadataFieldServiceImpl(private val clientOptions: ClientOptions) :
             params: CustomMetadataFieldUpdateParams,
             requestOptions: RequestOptions,
         ) =
-            send(ApiRequest("PATCH", path(params.id()), json = params)).parsed<CustomMetadataField>()
+            send(ApiRequest("PATCH", path(params.id()), json = params))
+                .parsed<CustomMetadataField>()
 
         override fun list(params: CustomMetadataFieldListParams, requestOptions: RequestOptions) =
             send(ApiRequest("GET", PATH, params._queryParams())).parsed<List<CustomMetadataField>>()
