@@ -33,7 +33,8 @@ fun accountRoutes(store: Store): List<Route> {
             if (live.any { it["name"].asText() == name }) throw Refusal(400, "$name exists")
             val field = MAPPER.createObjectNode().put("id", newId()).put("name", name)
                 .put("label", text(body, "label"))
-            field.set<JsonNode>("schema", body.path("schema"))
+            val schema = body["schema"] ?: throw Refusal(400, "schema is required")
+            field.set<JsonNode>("schema", schema)
             store.customMetadataFields[field["id"].asText()] = field
             Answer(201, field)
         },

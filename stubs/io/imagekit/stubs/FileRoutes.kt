@@ -145,8 +145,7 @@ private fun upload(store: Store, call: Call): ObjectNode {
 private fun update(file: ObjectNode, body: JsonNode): ObjectNode {
     val publish = body["publish"]
     if (publish != null) {
-        val isPublished = publish["isPublished"] ?: throw Refusal(400, "No isPublished")
-        file.put("isPublished", isPublished.asBoolean())
+        file.put("isPublished", publish.path("isPublished").asBoolean())
     } else {
         body["tags"]?.let { setTags(file, texts(it)) }
         body["description"]?.let { file.set<JsonNode>("description", it) }
@@ -161,27 +160,20 @@ private fun update(file: ObjectNode, body: JsonNode): ObjectNode {
 }
 
 /**
- * Runs the extensions asked for on [file]: auto-tagging adds AI tags for the image's format and
- * shape (up to maxTags), an AI task of type select_tags adds those of them in its vocabulary; the
- * other extensions are left pending. Gives the file with their status.
+ * Runs the AI-task extensions asked for on [file]: a task of type select_tags adds as AI tags the
+ * words of its vocabulary that name the image's format or shape. Gives the file with their status.
  */
 private fun withExtensions(file: ObjectNode, extensions: JsonNode?): ObjectNode {
     val status = MAPPER.createObjectNode()
     extensions?.forEach { extension ->
         val name = extension["name"]?.asText() ?: throw Refusal(400, "Extension without a name")
-        val found = when (name) {
-            "google-auto-tagging", "aws-auto-tagging" ->
-                imageTags(file).take(extension["maxTags"]?.asInt() ?: 10)
-            "ai-tasks" -> extension.path("tasks").filter { it["type"]?.asText() == "select_tags" }
-                .flatMap { task -> imageTags(file).filter { it in texts(task["vocabulary"]) } }
-            else -> null
-        }
+        val found = extension.path("tasks").filter { it["type"]?.asText() == "select_tags" }
+            .flatMap { task -> imageTags(file).filter { it in texts(task["vocabulary"]) } }
         val tags = file["AITags"] as ArrayNode
-        found?.filter { tag -> tags.none { it["name"].asText() == tag } }?.distinct()?.forEach {
-            tags.addObject().put("name", it).put("confidence", 95.0).put("source", name)
+        found.filter { tag -> tags.none { it["name"].asText() == tag } }.distinct().forEach {
+            tags.addObject().put("name", it).put("confidence", 100.0).put("source", name)
         }
-        val done = if (file.has("width")) "success" else "failed"
-        status.put(name, if (found == null) "pending" else done)
+        status.put(name, if (file.has("width")) "success" else "failed")
     }
     return file.deepCopy().also { if (!status.isEmpty) it.set<JsonNode>("extensionStatus", status) }
 }

@@ -105,7 +105,7 @@ abstract class JsonModel {
     @JsonIgnore private val additionalProperties: MutableMap<String, JsonValue> = LinkedHashMap()
 
     @JsonAnySetter
-    private fun putAdditionalProperty(key: String, value: JsonValue?) {
+    private fun addProperty(key: String, value: JsonValue?) {
         additionalProperties[key] = value ?: JsonValue.from(null)
     }
 
@@ -162,12 +162,12 @@ abstract class JsonUnion(protected val value: Any?, protected val json: JsonValu
         else -> other(value)
     }
 
-    @com.fasterxml.jackson.annotation.JsonValue fun _json(): Any? = value ?: json
+    @com.fasterxml.jackson.annotation.JsonValue fun variant(): Any? = value ?: json
 
     override fun equals(other: Any?) =
-        other != null && other.javaClass == javaClass && (other as JsonUnion)._json() == _json()
+        other != null && other.javaClass == javaClass && (other as JsonUnion).variant() == variant()
 
-    override fun hashCode() = _json().hashCode()
+    override fun hashCode() = variant().hashCode()
 
     override fun toString() = (value ?: json).toString()
 }

@@ -83,7 +83,7 @@ class Helper(private val privateKey: String) {
         value.ifPresent { add("$key-${text(it)}") }
 
     private fun text(value: Any): String = when (value) {
-        is JsonUnion -> value._json()?.let(::text).orEmpty()
+        is JsonUnion -> value.variant()?.let(::text).orEmpty()
         is Number -> formatNumber(value)
         else -> value.toString()
     }

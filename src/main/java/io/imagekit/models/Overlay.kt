@@ -11,42 +11,12 @@ import java.util.Optional
 
 /** A layer drawn over the asset: text, an image, a video, subtitles or a block of solid colour. */
 class Overlay private constructor(value: BaseOverlay?, json: JsonValue?) : JsonUnion(value, json) {
-    fun isText() = value is Text
-    fun isImage() = value is Image
-    fun isVideo() = value is Video
-    fun isSubtitle() = value is Subtitle
-    fun isSolidColor() = value is SolidColor
-    fun asText() = value as? Text ?: throw IllegalStateException("Not text: $this")
-    fun asImage() = value as? Image ?: throw IllegalStateException("Not an image: $this")
-    fun asVideo() = value as? Video ?: throw IllegalStateException("Not a video: $this")
-    fun asSubtitle() = value as? Subtitle ?: throw IllegalStateException("Not subtitles: $this")
-    fun asSolidColor() = value as? SolidColor ?: throw IllegalStateException("Not a color: $this")
-
     /** The layer mode, position and timing that every kind has. */
     fun base(): Optional<BaseOverlay> = Optional.ofNullable(value as BaseOverlay?)
-
-    fun <T> accept(visitor: Visitor<T>): T = when (value) {
-        is Text -> visitor.visitText(value)
-        is Image -> visitor.visitImage(value)
-        is Video -> visitor.visitVideo(value)
-        is Subtitle -> visitor.visitSubtitle(value)
-        is SolidColor -> visitor.visitSolidColor(value)
-        else -> visitor.unknown(json)
-    }
 
     override fun validate() = apply {
         (value as BaseOverlay? ?: throw ImageKitInvalidDataException("Unknown overlay: $json"))
             .validate()
-    }
-
-    interface Visitor<out T> {
-        fun visitText(text: Text): T
-        fun visitImage(image: Image): T
-        fun visitVideo(video: Video): T
-        fun visitSubtitle(subtitle: Subtitle): T
-        fun visitSolidColor(solidColor: SolidColor): T
-        fun unknown(json: JsonValue?): T =
-            throw ImageKitInvalidDataException("Unknown overlay: $json")
     }
 
     /** How the text or path is put in the URL: as it is, base64-encoded, or chosen by content. */

@@ -74,7 +74,7 @@ class SrcOptions private constructor(
     class QueryParameters @JsonCreator private constructor() : JsonModel() {
         class Builder internal constructor() {
             private val params = LinkedHashMap<String, JsonValue>()
-            fun putAdditionalProperty(key: String, value: JsonValue) = apply { params[key] = value }
+            fun put(key: String, value: JsonValue) = apply { params[key] = value }
             fun build(): QueryParameters =
                 JSON_MAPPER.convertValue(params, QueryParameters::class.java)
         }

@@ -104,8 +104,8 @@ class HelperTest {
             .src("shoes/red.jpg")
             .transformation(width300)
             .queryParameters(SrcOptions.QueryParameters.builder()
-                .putAdditionalProperty("v", JsonValue.from(2))
-                .putAdditionalProperty("a&b", JsonValue.from("x y/z"))
+                .put("v", JsonValue.from(2))
+                .put("a&b", JsonValue.from("x y/z"))
                 .build())
             .build()
         assertEquals(

@@ -214,5 +214,9 @@ class AccountServiceTest {
         assertNotSame(job, job.withOptions(change))
         val rawJob = client.async().folders().withRawResponse().job()
         assertNotSame(rawJob, rawJob.withOptions(change))
+        val versions = client.files().versions()
+        assertNotSame(versions, versions.withOptions(change))
+        val rawVersions = client.files().withRawResponse().versions()
+        assertNotSame(rawVersions, rawVersions.withOptions(change))
     }
 }

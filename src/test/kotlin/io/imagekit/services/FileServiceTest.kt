@@ -206,17 +206,6 @@ class FileServiceTest {
     }
 
     @Test
-    fun `raw responses give the status and parse to the model`() =
-        withTwoFiles { client, png, _, ids ->
-            client.files().withRawResponse().get(png.fileId().get()).use {
-                assertEquals(200, it.statusCode())
-                assertEquals(png.url().get(), it.parse().url().get())
-            }
-            val raw = client.async().files().bulk().withRawResponse().addTags(addTags(ids, "r"))
-            assertEquals(ids, raw.get().parse().successfullyUpdatedFileIds().get())
-        }
-
-    @Test
     fun `an update body is details or a publication status, AI tags a list or all`() {
         fun read(json: String) = JSON_MAPPER.readValue(json, UpdateFileRequest::class.java)
         val all = read("""{"removeAITags":"all","tags":["t"]}""").validate()

@@ -1,7 +1,7 @@
 package io.imagekit.models.assets
 
 class AssetListParams private constructor(private val query: Map<String, Any?>) {
-    fun _queryParams(): Map<String, Any?> = query
+    fun query(): Map<String, Any?> = query
 
     class Builder internal constructor() {
         private val query = LinkedHashMap<String, Any?>()

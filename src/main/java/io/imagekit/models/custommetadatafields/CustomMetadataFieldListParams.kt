@@ -1,7 +1,7 @@
 package io.imagekit.models.custommetadatafields
 
 class CustomMetadataFieldListParams private constructor(private val includeDeleted: Boolean?) {
-    fun _queryParams(): Map<String, Any?> = mapOf("includeDeleted" to includeDeleted)
+    fun query(): Map<String, Any?> = mapOf("includeDeleted" to includeDeleted)
 
     class Builder internal constructor() {
         private var includeDeleted: Boolean? = null

@@ -28,7 +28,7 @@ class AssetServiceImpl(private val clientOptions: ClientOptions) : AssetService 
             WithRawResponseImpl(clientOptions.toBuilder().apply(modifier::accept).build())
 
         override fun list(params: AssetListParams, requestOptions: RequestOptions) =
-            clientOptions.execute(ApiRequest("GET", "v1/files", params._queryParams()))
+            clientOptions.execute(ApiRequest("GET", "v1/files", params.query()))
                 .parsed<List<AssetListResponse>>()
     }
 }

@@ -58,7 +58,7 @@ class CustomMetadataFieldServiceImpl(private val clientOptions: ClientOptions) :
                 .parsed<CustomMetadataField>()
 
         override fun list(params: CustomMetadataFieldListParams, requestOptions: RequestOptions) =
-            send(ApiRequest("GET", PATH, params._queryParams())).parsed<List<CustomMetadataField>>()
+            send(ApiRequest("GET", PATH, params.query())).parsed<List<CustomMetadataField>>()
 
         override fun delete(
             params: CustomMetadataFieldDeleteParams,
