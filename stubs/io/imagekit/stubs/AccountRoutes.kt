@@ -124,7 +124,7 @@ private fun existing(store: Store, path: String) =
     norm(path).also { if (!exists(store, it)) throw Refusal(404, "No folder at $it") }
 
 /** The folder at [path], made with any missing parents. */
-private fun folder(store: Store, path: String) {
+internal fun folder(store: Store, path: String) {
     if (path == "/" || store.folders.values.any { it["folderPath"].asText() == path }) return
     folder(store, parent(path))
     val now = Instant.now().toString()
@@ -188,7 +188,7 @@ private val SORT_KEYS = mapOf("CREATED" to "createdAt", "UPDATED" to "updatedAt"
 
 private fun listAssets(store: Store, query: Map<String, String>): List<JsonNode> {
     val type = query["type"] ?: "all"
-    val files = if (type == "folder") listOf() else store.files.values
+    val files = if (type in setOf("file", "all")) store.files.values else listOf()
     val folders = if (type in setOf("folder", "all")) store.folders.values else listOf()
     var assets: List<ObjectNode> = files + folders
     query["path"]?.let { path -> assets = assets.filter { parent(pathOf(it)) == norm(path) } }

@@ -27,21 +27,21 @@ fun fileRoutes(store: Store): List<Route> = listOf(
         val id = newId()
         val copy = source.deepCopy().put("fileId", id)
         copy.putObject("versionInfo").put("id", id).put("name", "Version 1")
-        place(copy, folder(call.text("destinationPath")) + copy["name"].asText())
+        place(store, copy, folder(call.text("destinationPath")) + copy["name"].asText())
         store.files[id] = copy
         store.bytes[id] = store.bytes.getValue(source["fileId"].asText())
         Answer(204)
     },
     Route("POST", "v1/files/move") { call, _ ->
         val file = store.byPath(call.text("sourceFilePath"))
-        place(file, folder(call.text("destinationPath")) + file["name"].asText())
+        place(store, file, folder(call.text("destinationPath")) + file["name"].asText())
         Answer(204)
     },
     Route("PUT", "v1/files/rename") { call, _ ->
         val file = store.byPath(call.text("filePath"))
         val name = call.text("newFileName")
         val path = file["filePath"].asText().substringBeforeLast('/') + "/" + name
-        place(file.put("name", name), path)
+        place(store, file.put("name", name), path)
         val purge = call.json?.get("purgeCache")?.asBoolean() == true
         Answer(200, if (purge) mapOf("purgeRequestId" to newId()) else mapOf())
     },
@@ -80,8 +80,10 @@ private fun texts(node: JsonNode?): List<String> = node?.map { it.asText() } ?: 
 private fun folder(path: String?) =
     "/" + (path ?: "").trim('/').let { if (it.isEmpty()) "" else "$it/" }
 
-private fun place(file: ObjectNode, path: String) {
+/** Puts [file] at [path], in a folder made with any missing parents. */
+private fun place(store: Store, file: ObjectNode, path: String) {
     file.put("filePath", path).put("url", URL_ENDPOINT + path)
+    folder(store, path.substringBeforeLast('/').ifEmpty { "/" })
 }
 
 private fun setTags(file: ObjectNode, tags: List<String>) {
@@ -126,7 +128,7 @@ private fun upload(store: Store, call: Call): ObjectNode {
     val id = newId()
     val now = Instant.now().toString()
     val file = MAPPER.createObjectNode().put("fileId", id).put("type", "file").put("name", name)
-    place(file, folder(call.formText("folder")) + name)
+    place(store, file, folder(call.formText("folder")) + name)
     file.put("fileType", if (image == null) "non-image" else "image").put("size", bytes.size)
     image?.let {
         file.put("width", it.width).put("height", it.height).put("mime", "image/${it.format}")

@@ -16,6 +16,7 @@ import io.imagekit.models.custommetadatafields.CustomMetadataFieldCreateParams
 import io.imagekit.models.custommetadatafields.CustomMetadataFieldListParams
 import io.imagekit.models.custommetadatafields.CustomMetadataFieldUpdateParams
 import io.imagekit.models.custommetadatafields.CustomMetadataFieldUpdateParams.Schema
+import io.imagekit.models.files.FileUploadParams
 import io.imagekit.models.folders.FolderCopyParams
 import io.imagekit.models.folders.FolderCreateParams
 import io.imagekit.models.folders.FolderDeleteParams
@@ -168,6 +169,12 @@ class AccountServiceTest {
                 .searchQuery("""name : "png" AND size > 6""")
             assertEquals(listOf("c.png"), names(client, search))
             assertEquals(listOf("b.pdf"), names(client, AssetListParams.builder().skip(1).limit(1)))
+            val upload = FileUploadParams.builder().file(byteArrayOf(1)).fileName("d.txt")
+            client.files().upload(upload.folder("/docs/new").build())
+            val folders = AssetListParams.builder().type("folder").sort("ASC_NAME")
+            assertEquals(listOf("docs", "new"), names(client, folders))
+            val versions = AssetListParams.builder().type("file-version")
+            assertEquals(listOf<String>(), names(client, versions))
         }
 
     @Test
