@@ -37,14 +37,14 @@ class Helper(private val privateKey: String) {
         parts.put("h", t.height())
         t.aspectRatio().ifPresent(AspectRatioPart(parts, this))
         t.crop().ifPresent(CropPart(parts))
-        t.cropMode().ifPresent(HelperBuildTransformationString6(parts))
-        t.focus().ifPresent(HelperBuildTransformationString7(parts))
+        t.cropMode().ifPresent(CropModePart(parts))
+        t.focus().ifPresent(FocusPart(parts))
         parts.put("x", t.x())
         parts.put("y", t.y())
         parts.put("xc", t.xCenter())
         parts.put("yc", t.yCenter())
-        t.format().ifPresent(HelperBuildTransformationString8(parts))
-        t.radius().ifPresent(HelperBuildTransformationString9(parts, this))
+        t.format().ifPresent(FormatPart(parts))
+        t.radius().ifPresent(RadiusPart(parts, this))
         parts.put("rt", t.rotation())
         parts.put("fl", t.flip())
         parts.put("t", t.trim())
@@ -70,11 +70,11 @@ class Helper(private val privateKey: String) {
         t.endOffset().ifPresent(EndOffsetPart(parts, this))
         t.duration().ifPresent(DurationPart(parts, this))
         t.streamingResolutions().ifPresent(StreamingResolutionsPart(parts))
-        t.page().ifPresent(HelperBuildTransformationString54(parts, this))
+        t.page().ifPresent(PagePart(parts, this))
         parts.put("dn", t.density())
         t.overlay().ifPresent { parts.add(processOverlay(it)) }
-        t.original().ifPresent(HelperBuildTransformationString53(parts))
-        t.raw().ifPresent(HelperBuildTransformationString56(parts))
+        t.original().ifPresent(OriginalPart(parts))
+        t.raw().ifPresent(RawPart(parts))
         return parts.joinToString(",")
     }
 
@@ -95,15 +95,15 @@ class Helper(private val privateKey: String) {
         val timing = Ref.ObjectRef<OverlayTiming>()
         val tr = Ref.ObjectRef<String>()
         val o = overlay.base().orElseThrow { IllegalArgumentException("Unknown overlay: $overlay") }
-        o.timing().ifPresent(HelperProcessOverlay11(timing))
+        o.timing().ifPresent(TimingSetter(timing))
         if (o is Overlay.Text || o is Overlay.Subtitle) {
-            o.layerMode().ifPresent(HelperProcessOverlay1(layerMode))
-            o.position().ifPresent(HelperProcessOverlay10(position))
+            o.layerMode().ifPresent(TextLayerModeSetter(layerMode))
+            o.position().ifPresent(TextPositionSetter(position))
         } else {
-            o.layerMode().ifPresent(HelperProcessOverlay13(layerMode))
-            o.position().ifPresent(HelperProcessOverlay14(position))
+            o.layerMode().ifPresent(LayerModeSetter(layerMode))
+            o.position().ifPresent(PositionSetter(position))
         }
-        val media = HelperProcessOverlay12(tr, this)
+        val media = TransformationSetter(tr, this)
         val styled = { list: List<TextOverlayTransformation> ->
             tr.element = list.joinToString(":", transform = ::textParts)
         }
@@ -177,18 +177,18 @@ class Helper(private val privateKey: String) {
         val tr = buildTransformationString(options.transformation().orElse(listOf()))
         val inPath = tr.isNotEmpty() &&
             options.transformationPosition().orElse(null) == SrcOptions.TransformationPosition.PATH
-        val endpoint = HelperBuildUrl2(options.urlEndpoint()).toString()
+        val endpoint = TrimSlashes(options.urlEndpoint()).toString()
         val path = listOf(endpoint, if (inPath) "tr:$tr" else "", options.src())
             .filter { it.isNotEmpty() }
-            .joinToString("/", transform = HelperBuildUrl2)
+            .joinToString("/", transform = TrimSlashes)
         val query = mutableListOf<String>()
-        options.queryParameters().ifPresent(HelperBuildUrl1(query))
+        options.queryParameters().ifPresent(QueryParametersPart(query))
         if (tr.isNotEmpty() && !inPath) query.add("tr=$tr")
         var url = if (query.isEmpty()) path else path.withQuery(query.joinToString("&"))
         if (options.signed().orElse(false)) {
             val expiry = options.expiresIn().map { System.currentTimeMillis() / 1000 + it }
             val signed = url.removePrefix("$endpoint/") + expiry.map { "$it" }.orElse(NO_EXPIRY)
-            val signature = hmac(signed).joinToString("", transform = HelperGetSignature1)
+            val signature = hmac(signed).joinToString("", transform = SignatureHexByte)
             url = url.withQuery(expiry.map { "ik-t=$it&" }.orElse("") + "ik-s=$signature")
         }
         return url
@@ -198,9 +198,9 @@ class Helper(private val privateKey: String) {
     @JvmOverloads
     fun getAuthenticationParameters(token: String? = null, expire: Long? = null): Map<String, Any> {
         val t = token ?: ByteArray(16).also { SecureRandom().nextBytes(it) }
-            .joinToString("", transform = HelperGenerateToken1)
+            .joinToString("", transform = TokenHexByte)
         val e = expire ?: (System.currentTimeMillis() / 1000 + 30 * 60)
-        val signature = hmac(t + e).joinToString("", transform = HelperGetAuthenticationSignature1)
+        val signature = hmac(t + e).joinToString("", transform = AuthenticationSignatureHexByte)
         return mapOf("token" to t, "expire" to e, "signature" to signature)
     }
 

@@ -2,7 +2,7 @@ package io.imagekit.lib
 
 import io.imagekit.models.Transformation
 
-internal class HelperBuildTransformationString9(
+internal class RadiusPart(
     private val parts: MutableList<String>,
     private val helper: Helper
 ) : (Transformation.Radius) -> Unit

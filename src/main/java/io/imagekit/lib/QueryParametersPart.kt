@@ -3,13 +3,13 @@ package io.imagekit.lib
 import io.imagekit.models.SrcOptions
 import java.net.URLEncoder
 
-internal class HelperBuildUrl1(private val queryParts: MutableList<String>) : (SrcOptions.QueryParameters) -> Unit {
+internal class QueryParametersPart(private val queryParts: MutableList<String>) : (SrcOptions.QueryParameters) -> Unit {
     override fun invoke(queryParams: SrcOptions.QueryParameters) {
         // Keys are sorted so the same parameters always give the same query, and both keys and
         // values are form-encoded as UTF-8. With b=2 and a=x y the result is "a=x+y&b=2".
         val params = queryParams._additionalProperties()
         if (params.isNotEmpty()) {
-            val newQuery1 = params
+            val query = params
                 .entries
                 .sortedBy { it.key }
                 .joinToString("&") { (key, value) ->
@@ -24,7 +24,7 @@ internal class HelperBuildUrl1(private val queryParts: MutableList<String>) : (S
                 }
 
             // Added as one joined entry, and only when parameters exist.
-            queryParts.add(newQuery1)
+            queryParts.add(query)
         }
     }
 

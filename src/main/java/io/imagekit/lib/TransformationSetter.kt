@@ -3,7 +3,7 @@ package io.imagekit.lib
 import io.imagekit.models.Transformation
 import kotlin.jvm.internal.Ref
 
-internal class HelperProcessOverlay12(
+internal class TransformationSetter(
     private val transformationString: Ref.ObjectRef<String>,
     private val helper: Helper
 ) : (List<Transformation>) -> Unit {

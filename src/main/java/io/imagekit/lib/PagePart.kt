@@ -2,7 +2,7 @@ package io.imagekit.lib
 
 import io.imagekit.models.Transformation
 
-internal class HelperBuildTransformationString54(private val parts: MutableList<String>, private val helper: Helper) :
+internal class PagePart(private val parts: MutableList<String>, private val helper: Helper) :
     (Transformation.Page) -> Unit {
     override fun invoke(pg: Transformation.Page) {
         // A number is formatted through the helper; a string is passed through as given, and a

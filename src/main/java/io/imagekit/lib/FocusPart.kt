@@ -1,6 +1,6 @@
 package io.imagekit.lib
 
-internal class HelperBuildTransformationString7(private val parts: MutableList<String>) : (String) -> Unit
+internal class FocusPart(private val parts: MutableList<String>) : (String) -> Unit
 {
     override fun invoke(fo: String)
     {

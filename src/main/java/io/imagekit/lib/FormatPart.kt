@@ -2,7 +2,7 @@ package io.imagekit.lib
 
 import io.imagekit.models.Transformation
 
-internal class HelperBuildTransformationString8(private val parts: MutableList<String>) : (Transformation.Format) -> Unit
+internal class FormatPart(private val parts: MutableList<String>) : (Transformation.Format) -> Unit
 {
     override fun invoke(f: Transformation.Format)
     {

@@ -1,6 +1,6 @@
 package io.imagekit.lib
 
-internal class HelperBuildTransformationString56(private val parts: MutableList<String>) : (String) -> Unit
+internal class RawPart(private val parts: MutableList<String>) : (String) -> Unit
 {
     override fun invoke(raw: String)
     {

@@ -2,7 +2,7 @@ package io.imagekit.lib
 
 import io.imagekit.models.Transformation
 
-internal class HelperBuildTransformationString6(private val parts: MutableList<String>) : (Transformation.CropMode) -> Unit
+internal class CropModePart(private val parts: MutableList<String>) : (Transformation.CropMode) -> Unit
 {
     override fun invoke(cm: Transformation.CropMode)
     {

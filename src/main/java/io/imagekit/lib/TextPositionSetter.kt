@@ -3,7 +3,7 @@ package io.imagekit.lib
 import io.imagekit.models.OverlayPosition
 import kotlin.jvm.internal.Ref
 
-internal class HelperProcessOverlay14(private val position: Ref.ObjectRef<OverlayPosition>) :
+internal class TextPositionSetter(private val position: Ref.ObjectRef<OverlayPosition>) :
     (OverlayPosition) -> Unit {
     override fun invoke(it: OverlayPosition) {
         // Writes into the caller's ref; a later call replaces an earlier value.

@@ -1,6 +1,6 @@
 package io.imagekit.lib
 
-internal class HelperBuildTransformationString53(private val parts: MutableList<String>) : (Boolean) -> Unit
+internal class OriginalPart(private val parts: MutableList<String>) : (Boolean) -> Unit
 {
     override fun invoke(orig: Boolean)
     {
