@@ -227,10 +227,10 @@ class ExtensionConfig private constructor(
                                 @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
                                 fun fromJson(json: JsonValue) = json.readUnion(
                                     ::Value, { it.validity() },
-                                    OnUnknownSetMetadataValueDeserializerTypeRef1(),
-                                    OnUnknownSetMetadataValueDeserializerTypeRef2(),
-                                    OnUnknownSetMetadataValueDeserializerTypeRef3(),
-                                    OnUnknownSetMetadataValueDeserializerTypeRef4(),
+                                    OnUnknownSetMetadataValueDeserializerStringTypeRef(),
+                                    OnUnknownSetMetadataValueDeserializerDoubleTypeRef(),
+                                    OnUnknownSetMetadataValueDeserializerBooleanTypeRef(),
+                                    OnUnknownSetMetadataValueDeserializerMetadataValueItemListTypeRef(),
                                 )
                             }
 
@@ -250,9 +250,9 @@ class ExtensionConfig private constructor(
                                     @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
                                     fun fromJson(json: JsonValue) = json.readUnion(
                                         ::MetadataValueItem, { it.validity() },
-                                        OnUnknownSetMetadataValueItemDeserializerTypeRef1(),
-                                        OnUnknownSetMetadataValueItemDeserializerTypeRef2(),
-                                        OnUnknownSetMetadataValueItemDeserializerTypeRef3(),
+                                        OnUnknownSetMetadataValueItemDeserializerStringTypeRef(),
+                                        OnUnknownSetMetadataValueItemDeserializerDoubleTypeRef(),
+                                        OnUnknownSetMetadataValueItemDeserializerBooleanTypeRef(),
                                     )
                                 }
                             }

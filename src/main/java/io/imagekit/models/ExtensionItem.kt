@@ -250,10 +250,10 @@ class ExtensionItem private constructor(
                         unsetMetadata?.forEach { it.validate() }
                     }
                     fun toBuilder() = Builder().also {
-                        it.addTags = addTags?.let(OnYesBuilderFromLambda1_1::invoke)
-                        it.removeTags = removeTags?.let(OnYesBuilderFromLambda1_2::invoke)
-                        it.setMetadata = setMetadata?.let(OnYesBuilderFromLambda1_3::invoke)
-                        it.unsetMetadata = unsetMetadata?.let(OnYesBuilderFromLambda1_4::invoke)
+                        it.addTags = addTags?.let(OnYesBuilderFromAddTags::invoke)
+                        it.removeTags = removeTags?.let(OnYesBuilderFromRemoveTags::invoke)
+                        it.setMetadata = setMetadata?.let(OnYesBuilderFromSetMetadata::invoke)
+                        it.unsetMetadata = unsetMetadata?.let(OnYesBuilderFromUnsetMetadata::invoke)
                     }
 
                     class Builder internal constructor() {
@@ -262,20 +262,20 @@ class ExtensionItem private constructor(
                         internal var setMetadata: List<SetMetadata>? = null
                         internal var unsetMetadata: List<UnsetMetadata>? = null
                         fun addTags(addTags: List<String>) =
-                            apply { this.addTags = OnYesBuilderAddTagsLambda1_1(addTags) }
+                            apply { this.addTags = OnYesBuilderAddTagsToMutable(addTags) }
                         fun removeTags(removeTags: List<String>) =
-                            apply { this.removeTags = OnYesBuilderRemoveTagsLambda1_1(removeTags) }
+                            apply { this.removeTags = OnYesBuilderRemoveTagsToMutable(removeTags) }
                         fun setMetadata(setMetadata: List<SetMetadata>) =
                             apply {
-                                this.setMetadata = OnYesBuilderSetMetadataLambda1_1(setMetadata)
+                                this.setMetadata = OnYesBuilderSetMetadataToMutable(setMetadata)
                             }
                         fun unsetMetadata(unsetMetadata: List<UnsetMetadata>) =
                             apply { this.unsetMetadata = unsetMetadata }
                         fun build() = OnYes(
-                            addTags?.let(OnYesBuilderBuildLambda1::invoke),
-                            removeTags?.let(OnYesBuilderBuildLambda2::invoke),
-                            setMetadata?.let(OnYesBuilderBuildLambda3::invoke),
-                            unsetMetadata?.let(OnYesBuilderBuildLambda4::invoke),
+                            addTags?.let(OnYesBuilderBuildAddTags::invoke),
+                            removeTags?.let(OnYesBuilderBuildRemoveTags::invoke),
+                            setMetadata?.let(OnYesBuilderBuildSetMetadata::invoke),
+                            unsetMetadata?.let(OnYesBuilderBuildUnsetMetadata::invoke),
                         )
                     }
 
@@ -395,8 +395,8 @@ class ExtensionItem private constructor(
                     fun unsetMetadata(): Optional<List<UnsetMetadata>> =
                         Optional.ofNullable(unsetMetadata)
                     fun validate() = apply {
-                        setMetadata?.let(OnUnknownValidateLambda1_1::invoke)
-                        unsetMetadata?.let(OnUnknownValidateLambda1_2::invoke)
+                        setMetadata?.let(OnUnknownValidateSetMetadataList::invoke)
+                        unsetMetadata?.let(OnUnknownValidateUnsetMetadataList::invoke)
                     }
                     class Builder internal constructor() {
                         internal var addTags: List<String>? = null
@@ -444,7 +444,8 @@ class ExtensionItem private constructor(
                                 ?: throw IllegalStateException("Not mixed: $this")
                             fun <T> accept(visitor: Visitor<T>): T =
                                 visit(visitor) { visitor.visitMixed(asMixed()) }
-                            override fun validate() = apply { accept(ValueValidateVisitor1_1()) }
+                            override fun validate() =
+                                apply { accept(OnUnknownSetMetadataValueValidateVisitor()) }
                             override fun validity() = accept(ValueValidityVisitor())
 
                             interface Visitor<out T> : ScalarVisitor<T> {
@@ -474,7 +475,7 @@ class ExtensionItem private constructor(
                             ) : AiTaskValue(value, json) {
                                 fun <T> accept(visitor: Visitor<T>): T = visit(visitor)
                                 override fun validate() =
-                                    apply { accept(MetadataValueItemValidateVisitor1_1()) }
+                                    apply { accept(OnUnknownSetMetadataValueItemValidateVisitor()) }
                                 override fun validity() = accept(MetadataValueItemValidityVisitor())
 
                                 interface Visitor<out T> : ScalarVisitor<T>

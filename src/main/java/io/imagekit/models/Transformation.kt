@@ -361,7 +361,11 @@ class Transformation @JsonCreator private constructor(
             @JvmStatic
             @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
             fun fromJson(json: JsonValue) =
-                json.read(::Width, WidthDeserializerTypeRef2(), WidthDeserializerTypeRef1())
+                json.read(
+                    ::Width,
+                    WidthDeserializerDoubleTypeRef(),
+                    WidthDeserializerStringTypeRef(),
+                )
         }
     }
 
@@ -413,7 +417,11 @@ class Transformation @JsonCreator private constructor(
             @JvmStatic
             @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
             fun fromJson(json: JsonValue) =
-                json.read(::X, XDeserializerTypeRef2(), XDeserializerTypeRef1())
+                json.read(
+                    ::X,
+                    TransformationXDeserializerDoubleTypeRef(),
+                    TransformationXDeserializerStringTypeRef(),
+                )
         }
     }
 
@@ -431,7 +439,11 @@ class Transformation @JsonCreator private constructor(
             @JvmStatic
             @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
             fun fromJson(json: JsonValue) =
-                json.read(::Y, YDeserializerTypeRef2(), YDeserializerTypeRef1())
+                json.read(
+                    ::Y,
+                    TransformationYDeserializerDoubleTypeRef(),
+                    TransformationYDeserializerStringTypeRef(),
+                )
         }
     }
 
@@ -449,7 +461,11 @@ class Transformation @JsonCreator private constructor(
             @JvmStatic
             @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
             fun fromJson(json: JsonValue) =
-                json.read(::XCenter, XCenterDeserializerTypeRef2(), XCenterDeserializerTypeRef1())
+                json.read(
+                    ::XCenter,
+                    TransformationXCenterDeserializerDoubleTypeRef(),
+                    TransformationXCenterDeserializerStringTypeRef(),
+                )
         }
     }
 
@@ -467,7 +483,11 @@ class Transformation @JsonCreator private constructor(
             @JvmStatic
             @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
             fun fromJson(json: JsonValue) =
-                json.read(::YCenter, YCenterDeserializerTypeRef2(), YCenterDeserializerTypeRef1())
+                json.read(
+                    ::YCenter,
+                    TransformationYCenterDeserializerDoubleTypeRef(),
+                    TransformationYCenterDeserializerStringTypeRef(),
+                )
         }
     }
 
@@ -534,7 +554,11 @@ class Transformation @JsonCreator private constructor(
             @JvmStatic
             @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
             fun fromJson(json: JsonValue) =
-                json.read(::Trim, TrimDeserializerTypeRef1(), TrimDeserializerTypeRef2())
+                json.read(
+                    ::Trim,
+                    TrimDeserializerJsonValueTypeRef(),
+                    TrimDeserializerDoubleTypeRef(),
+                )
         }
     }
 
@@ -576,8 +600,8 @@ class Transformation @JsonCreator private constructor(
             fun fromJson(json: JsonValue) =
                 json.read(
                     ::UnsharpMask,
-                    UnsharpMaskDeserializerTypeRef1(),
-                    UnsharpMaskDeserializerTypeRef2(),
+                    UnsharpMaskDeserializerJsonValueTypeRef(),
+                    UnsharpMaskDeserializerStringTypeRef(),
                 )
         }
     }

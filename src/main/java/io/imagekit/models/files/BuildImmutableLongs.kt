@@ -3,7 +3,7 @@ package io.imagekit.models.files
 import io.imagekit.core.toImmutable
 
 /**
- * Long counterpart of BuildImmutableDoubles1; returns value.toImmutable() for the given list.
+ * Long counterpart of BuildImmutableGpsLatitude; returns value.toImmutable() for the given list.
  */
 internal object BuildImmutableLongs : (List<Long>) -> List<Long> {
 

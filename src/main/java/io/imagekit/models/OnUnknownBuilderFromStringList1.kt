@@ -1,9 +1,0 @@
-package io.imagekit.models
-
-private object OnUnknownBuilderFromStringList1 : (List<String>) -> List<String> {
-
-    /**
-     * Copies into a mutable list so the builder can append without touching the source.
-     */
-    override fun invoke(it: List<String>) = it.toMutableList()
-}

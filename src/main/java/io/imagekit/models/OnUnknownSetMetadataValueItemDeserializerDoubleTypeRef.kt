@@ -1,0 +1,8 @@
+package io.imagekit.models
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+/**
+ * Subclassing keeps the generic type at runtime for Jackson, here Double.
+ */
+class OnUnknownSetMetadataValueItemDeserializerDoubleTypeRef : TypeReference<Double>()

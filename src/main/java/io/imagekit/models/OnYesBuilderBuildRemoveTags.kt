@@ -1,0 +1,12 @@
+package io.imagekit.models
+
+import io.imagekit.core.toImmutable
+import kotlin.jvm.functions.Function1
+
+internal object OnYesBuilderBuildRemoveTags : Function1<List<String>, List<String>> {
+
+    /**
+     * Freezes the collected tags so the built object can't be changed through the builder.
+     */
+    override fun invoke(it: List<String>) = it.toImmutable()
+}

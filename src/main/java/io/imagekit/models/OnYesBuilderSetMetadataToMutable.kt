@@ -1,0 +1,16 @@
+package io.imagekit.models
+
+import kotlin.jvm.functions.Function1
+
+internal object OnYesBuilderSetMetadataToMutable :
+    Function1<
+        List<ExtensionItem.AiTasks.Task.YesNo.OnYes.SetMetadata>,
+        MutableList<ExtensionItem.AiTasks.Task.YesNo.OnYes.SetMetadata>,
+    > {
+
+    /**
+     * Copies the entries so the builder can append without changing the caller's list.
+     */
+    override fun invoke(it: List<ExtensionItem.AiTasks.Task.YesNo.OnYes.SetMetadata>) =
+        it.toMutableList()
+}

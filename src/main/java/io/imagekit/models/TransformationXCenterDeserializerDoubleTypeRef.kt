@@ -1,0 +1,8 @@
+package io.imagekit.models
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+/**
+ * Supplies the Double target type used when reading a numeric x center.
+ */
+class TransformationXCenterDeserializerDoubleTypeRef : TypeReference<Double>()

@@ -1,0 +1,8 @@
+package io.imagekit.models
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+/**
+ * Supplies the String target type used when reading a string y center.
+ */
+class TransformationYCenterDeserializerStringTypeRef : TypeReference<String>()

@@ -1,0 +1,6 @@
+package io.imagekit.models
+
+/**
+ * Ranks candidate decodings by validity so the highest scoring variant wins.
+ */
+private val UnsharpMaskDeserializerBestMatches = { it: Transformation.UnsharpMask -> it.validity() }

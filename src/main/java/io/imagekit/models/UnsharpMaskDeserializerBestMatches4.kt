@@ -1,6 +1,0 @@
-package io.imagekit.models
-
-/**
- * Ranks candidate decodings by validity so the highest scoring variant wins.
- */
-private val UnsharpMaskDeserializerBestMatches4 = { it: Transformation.UnsharpMask -> it.validity() }

@@ -1,0 +1,9 @@
+package io.imagekit.models
+
+import com.fasterxml.jackson.core.type.TypeReference
+import io.imagekit.core.JsonValue
+
+/**
+ * Captures the generic JsonValue type, which plain class literals cannot express.
+ */
+class UnsharpMaskDeserializerJsonValueTypeRef : TypeReference<JsonValue>()

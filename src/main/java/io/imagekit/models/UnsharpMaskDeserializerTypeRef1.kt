@@ -1,9 +1,0 @@
-package io.imagekit.models
-
-import com.fasterxml.jackson.core.type.TypeReference
-import io.imagekit.core.JsonValue
-
-/**
- * Captures the generic JsonValue type, which plain class literals cannot express.
- */
-class UnsharpMaskDeserializerTypeRef1 : TypeReference<JsonValue>()

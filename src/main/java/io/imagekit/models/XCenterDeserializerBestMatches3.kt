@@ -1,6 +1,0 @@
-package io.imagekit.models
-
-/**
- * Ranks candidate decodings by validity so the highest scoring variant wins.
- */
-private val XCenterDeserializerBestMatches3 = { it: Transformation.XCenter -> it.validity() }

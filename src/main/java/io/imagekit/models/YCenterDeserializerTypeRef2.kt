@@ -1,8 +1,0 @@
-package io.imagekit.models
-
-import com.fasterxml.jackson.core.type.TypeReference
-
-/**
- * Supplies the Double target type used when reading a numeric y center.
- */
-class YCenterDeserializerTypeRef2 : TypeReference<Double>()

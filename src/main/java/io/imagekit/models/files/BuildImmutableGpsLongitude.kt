@@ -1,0 +1,11 @@
+package io.imagekit.models.files
+
+import io.imagekit.core.toImmutable
+
+/**
+ * Same shape as BuildImmutableGpsLatitude; returns value.toImmutable() for a list of doubles.
+ */
+internal object BuildImmutableGpsLongitude : (List<Double>) -> List<Double> {
+
+    override fun invoke(value: List<Double>): List<Double> = value.toImmutable()
+}
