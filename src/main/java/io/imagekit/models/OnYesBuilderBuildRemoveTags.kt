@@ -1,7 +1,6 @@
 package io.imagekit.models
 
 import io.imagekit.core.toImmutable
-import kotlin.jvm.functions.Function1
 
 internal object OnYesBuilderBuildRemoveTags : Function1<List<String>, List<String>> {
 

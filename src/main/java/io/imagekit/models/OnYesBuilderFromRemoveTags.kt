@@ -1,7 +1,5 @@
 package io.imagekit.models
 
-import kotlin.jvm.functions.Function1
-
 internal object OnYesBuilderFromRemoveTags : Function1<List<String>, MutableList<String>> {
 
     /**

@@ -1,7 +1,5 @@
 package io.imagekit.models
 
-import kotlin.jvm.functions.Function1
-
 internal object OnYesBuilderFromSetMetadata :
     Function1<
         List<ExtensionItem.AiTasks.Task.YesNo.OnYes.SetMetadata>,

@@ -1,10 +1,7 @@
 package io.imagekit.models.webhooks
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
-
 /** @suppress */
-internal object TagsMutable : Lambda<List<String>>(1), Function1<List<String>, List<String>> {
+internal object TagsMutable : Function1<List<String>, List<String>> {
   /**
    * Produces an independent mutable copy of the tags; the input list is left untouched.
    */

@@ -1,11 +1,9 @@
 package io.imagekit.models.webhooks
 
 import io.imagekit.models.AiTag
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 
 /** @suppress */
-internal object ValidateAiTagList : Lambda<Unit>(1), Function1<List<AiTag>, Unit> {
+internal object ValidateAiTagList : Function1<List<AiTag>, Unit> {
   /**
    * Validates each tag in order; the first failure stops the rest, and an empty list passes.
    */

@@ -1,11 +1,9 @@
 package io.imagekit.models.webhooks
 
 import io.imagekit.models.webhooks.UploadPreTransformSuccessEvent.Data.ExtensionStatus
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 
 /** @suppress */
-internal object ValidateAiTasks : Lambda<Unit>(1), Function1<ExtensionStatus.AiTasks, Unit> {
+internal object ValidateAiTasks : Function1<ExtensionStatus.AiTasks, Unit> {
   /**
    * Runs validate on the AI tasks status and returns Unit, ignoring any value it yields.
    */

@@ -1,11 +1,9 @@
 package io.imagekit.models.webhooks
 
 import io.imagekit.models.SelectedFieldsSchema
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 
 /** @suppress */
-internal object ValidateSelectedFieldsSchema : Lambda<Unit>(1), Function1<SelectedFieldsSchema, Unit> {
+internal object ValidateSelectedFieldsSchema : Function1<SelectedFieldsSchema, Unit> {
   /**
    * Delegates to the selected fields schema's validate; any error propagates unchanged.
    */

@@ -1,11 +1,9 @@
 package io.imagekit.models.webhooks
 
 import io.imagekit.models.VersionInfo
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 
 /** @suppress */
-internal object ValidateVersionInfo : Lambda<Unit>(1), Function1<VersionInfo, Unit> {
+internal object ValidateVersionInfo : Function1<VersionInfo, Unit> {
   /**
    * Runs validate on the version info; failures are passed straight to the caller.
    */
