@@ -5,4 +5,4 @@ import com.fasterxml.jackson.core.type.TypeReference
 /**
  * Jackson type token for a default value that is a single boolean.
  */
-class DefaultValueBoolType : TypeReference<kotlin.Boolean>()
+class DefaultValueBoolType : TypeReference<Boolean>()

@@ -6,4 +6,4 @@ import com.fasterxml.jackson.core.type.TypeReference
  * Jackson type token that reads a default-value item as a Boolean.
  */
 class DefaultValueItemBoolType :
-    TypeReference<kotlin.Boolean>()
+    TypeReference<Boolean>()

@@ -6,4 +6,4 @@ import com.fasterxml.jackson.core.type.TypeReference
  * Subclassing keeps the element type, which erasure would drop, so Jackson can read mixed lists.
  */
 class DefaultValueItemListType :
-    TypeReference<kotlin.collections.List<CustomMetadataField.Schema.DefaultValue.DefaultValueItem>>()
+    TypeReference<List<CustomMetadataField.Schema.DefaultValue.DefaultValueItem>>()

@@ -6,4 +6,4 @@ import com.fasterxml.jackson.core.type.TypeReference
  * Jackson type token that reads a default-value item as a Double.
  */
 class DefaultValueItemNumberType :
-    TypeReference<kotlin.Double>()
+    TypeReference<Double>()

@@ -6,4 +6,4 @@ import com.fasterxml.jackson.core.type.TypeReference
  * Subclassing TypeReference keeps the full target type visible to Jackson at runtime.
  */
 class DefaultValueItemStringType :
-    TypeReference<kotlin.String>()
+    TypeReference<String>()

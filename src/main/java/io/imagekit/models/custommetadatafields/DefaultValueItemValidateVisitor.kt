@@ -6,9 +6,9 @@ package io.imagekit.models.custommetadatafields
 private class DefaultValueItemValidateVisitor :
     CustomMetadataField.Schema.DefaultValue.DefaultValueItem.Visitor<Unit> {
 
-    override fun visitString(string: kotlin.String) {}
+    override fun visitString(string: String) {}
 
-    override fun visitNumber(number: kotlin.Double) {}
+    override fun visitNumber(number: Double) {}
 
-    override fun visitBool(bool: kotlin.Boolean) {}
+    override fun visitBool(bool: Boolean) {}
 }

@@ -4,10 +4,10 @@ package io.imagekit.models.custommetadatafields
  * Wraps validity() as a function value that can be passed to collection operations.
  */
 private object DefaultValueItemValidity :
-    kotlin.Function1<CustomMetadataField.Schema.DefaultValue.DefaultValueItem, kotlin.Int>
+    Function1<CustomMetadataField.Schema.DefaultValue.DefaultValueItem, Int>
 {
 
     override fun invoke(
         it: CustomMetadataField.Schema.DefaultValue.DefaultValueItem
-    ): kotlin.Int = it.validity()
+    ): Int = it.validity()
 }

@@ -8,11 +8,11 @@ import io.imagekit.core.JsonValue
 private class DefaultValueItemValidityVisitor :
     CustomMetadataField.Schema.DefaultValue.DefaultValueItem.Visitor<Int> {
 
-    override fun visitString(string: kotlin.String) = 1
+    override fun visitString(string: String) = 1
 
-    override fun visitNumber(number: kotlin.Double) = 1
+    override fun visitNumber(number: Double) = 1
 
-    override fun visitBool(bool: kotlin.Boolean) = 1
+    override fun visitBool(bool: Boolean) = 1
 
     override fun unknown(json: JsonValue?) = 0
 }

@@ -5,4 +5,4 @@ import com.fasterxml.jackson.core.type.TypeReference
 /**
  * Jackson type token for a default value that is a single number.
  */
-class DefaultValueNumberType : TypeReference<kotlin.Double>()
+class DefaultValueNumberType : TypeReference<Double>()

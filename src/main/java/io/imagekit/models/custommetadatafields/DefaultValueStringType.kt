@@ -5,4 +5,4 @@ import com.fasterxml.jackson.core.type.TypeReference
 /**
  * Jackson type token for a default value that is a single string.
  */
-class DefaultValueStringType : TypeReference<kotlin.String>()
+class DefaultValueStringType : TypeReference<String>()

@@ -4,8 +4,8 @@ package io.imagekit.models.custommetadatafields
  * Wraps DefaultValue.validity() as a function value that can be passed around.
  */
 private object DefaultValueValidity :
-    kotlin.Function1<CustomMetadataField.Schema.DefaultValue, kotlin.Int>
+    Function1<CustomMetadataField.Schema.DefaultValue, Int>
 {
 
-    override fun invoke(it: CustomMetadataField.Schema.DefaultValue): kotlin.Int = it.validity()
+    override fun invoke(it: CustomMetadataField.Schema.DefaultValue): Int = it.validity()
 }

@@ -7,7 +7,7 @@ import io.imagekit.core.toImmutable
  * read-only.
  */
 private object ImmutableSelectOptions :
-    kotlin.Function1<List<CustomMetadataField.Schema.SelectOption>, List<CustomMetadataField.Schema.SelectOption>>
+    Function1<List<CustomMetadataField.Schema.SelectOption>, List<CustomMetadataField.Schema.SelectOption>>
 {
 
     override fun invoke(

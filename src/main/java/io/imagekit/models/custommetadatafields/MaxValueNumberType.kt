@@ -6,4 +6,4 @@ import com.fasterxml.jackson.core.type.TypeReference
  * Jackson type token for reading a maximum value given as a number.
  */
 class MaxValueNumberType :
-    TypeReference<kotlin.Double>()
+    TypeReference<Double>()

@@ -6,4 +6,4 @@ import com.fasterxml.jackson.core.type.TypeReference
  * Jackson type token for reading a maximum value given as a string.
  */
 class MaxValueStringType :
-    TypeReference<kotlin.String>()
+    TypeReference<String>()

@@ -5,7 +5,7 @@ package io.imagekit.models.custommetadatafields
  */
 private class MaxValueValidateVisitor : CustomMetadataField.Schema.MaxValue.Visitor<Unit> {
 
-    override fun visitString(string: kotlin.String) {}
+    override fun visitString(string: String) {}
 
-    override fun visitNumber(number: kotlin.Double) {}
+    override fun visitNumber(number: Double) {}
 }

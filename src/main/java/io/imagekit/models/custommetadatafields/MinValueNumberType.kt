@@ -6,4 +6,4 @@ import com.fasterxml.jackson.core.type.TypeReference
  * Jackson type token for reading a minimum value given as a number.
  */
 class MinValueNumberType :
-    TypeReference<kotlin.Double>()
+    TypeReference<Double>()

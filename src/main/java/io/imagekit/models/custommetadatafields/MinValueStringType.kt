@@ -6,4 +6,4 @@ import com.fasterxml.jackson.core.type.TypeReference
  * Jackson type token for reading a minimum value given as a string.
  */
 class MinValueStringType :
-    TypeReference<kotlin.String>()
+    TypeReference<String>()

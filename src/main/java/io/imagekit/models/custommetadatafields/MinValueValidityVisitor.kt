@@ -7,9 +7,9 @@ import io.imagekit.core.JsonValue
  */
 private class MinValueValidityVisitor : CustomMetadataField.Schema.MinValue.Visitor<Int> {
 
-    override fun visitString(string: kotlin.String) = 1
+    override fun visitString(string: String) = 1
 
-    override fun visitNumber(number: kotlin.Double) = 1
+    override fun visitNumber(number: Double) = 1
 
     override fun unknown(json: JsonValue?) = 0
 }

@@ -6,4 +6,4 @@ import com.fasterxml.jackson.core.type.TypeReference
  * Jackson type token for reading a select option given as a boolean.
  */
 class SelectOptionBoolType :
-    TypeReference<kotlin.Boolean>()
+    TypeReference<Boolean>()

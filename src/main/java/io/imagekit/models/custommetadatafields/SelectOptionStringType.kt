@@ -6,4 +6,4 @@ import com.fasterxml.jackson.core.type.TypeReference
  * Jackson type token for reading a select option given as a string.
  */
 class SelectOptionStringType :
-    TypeReference<kotlin.String>()
+    TypeReference<String>()

@@ -4,7 +4,7 @@ package io.imagekit.models.custommetadatafields
  * Copies into a fresh mutable list; the caller's input list stays unchanged.
  */
 private object ToMutableSelectOptions :
-    kotlin.Function1<
+    Function1<
         List<CustomMetadataField.Schema.SelectOption>,
         MutableList<CustomMetadataField.Schema.SelectOption>
     > {

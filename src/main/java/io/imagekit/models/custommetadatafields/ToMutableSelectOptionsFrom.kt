@@ -4,7 +4,7 @@ package io.imagekit.models.custommetadatafields
  * Returns a new mutable list, so edits never reach the source list.
  */
 private object ToMutableSelectOptionsFrom :
-    kotlin.Function1<
+    Function1<
         List<CustomMetadataField.Schema.SelectOption>,
         MutableList<CustomMetadataField.Schema.SelectOption>
     > {

@@ -1,7 +1,5 @@
 package io.imagekit.models.files
 
-import kotlin.Unit
-
 internal object ValidateAiAutoDescription :
     (FileUpdateResponse.ExtensionStatus.AiAutoDescription) -> Unit
 {

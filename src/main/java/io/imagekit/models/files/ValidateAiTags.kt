@@ -1,7 +1,6 @@
 package io.imagekit.models.files
 
 import io.imagekit.models.AiTag
-import kotlin.Unit
 
 internal object ValidateAiTags: (List<AiTag>) -> Unit {
 

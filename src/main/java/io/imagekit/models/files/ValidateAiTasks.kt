@@ -1,7 +1,5 @@
 package io.imagekit.models.files
 
-import kotlin.Unit
-
 internal object ValidateAiTasks : (FileUpdateResponse.ExtensionStatus.AiTasks) -> Unit {
 
     override fun invoke(it: FileUpdateResponse.ExtensionStatus.AiTasks) {

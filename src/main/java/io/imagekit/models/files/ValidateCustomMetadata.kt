@@ -1,7 +1,6 @@
 package io.imagekit.models.files
 
 import io.imagekit.models.CustomMetadata
-import kotlin.Unit
 
 internal object ValidateCustomMetadata : (CustomMetadata) -> Unit {
 

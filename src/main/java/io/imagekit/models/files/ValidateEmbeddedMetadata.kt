@@ -1,7 +1,6 @@
 package io.imagekit.models.files
 
 import io.imagekit.models.EmbeddedMetadata
-import kotlin.Unit
 
 internal object ValidateEmbeddedMetadata : (EmbeddedMetadata) -> Unit {
 

@@ -1,7 +1,5 @@
 package io.imagekit.models.files
 
-import kotlin.Unit
-
 internal object ValidateFileType : (File.Type) -> Unit {
 
     override fun invoke(it: File.Type) {

@@ -1,7 +1,5 @@
 package io.imagekit.models.files
 
-import kotlin.Unit
-
 internal object ValidateRemoveBg : (FileUpdateResponse.ExtensionStatus.RemoveBg) -> Unit {
 
     override fun invoke(it: FileUpdateResponse.ExtensionStatus.RemoveBg) {

@@ -1,7 +1,6 @@
 package io.imagekit.models.files
 
 import io.imagekit.models.SelectedFieldsSchema
-import kotlin.Unit
 
 internal object ValidateSelectedFieldsSchema : (SelectedFieldsSchema) -> Unit {
 

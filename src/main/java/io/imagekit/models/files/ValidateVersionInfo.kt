@@ -1,7 +1,6 @@
 package io.imagekit.models.files
 
 import io.imagekit.models.VersionInfo
-import kotlin.Unit
 
 internal object ValidateVersionInfo : (VersionInfo) -> Unit {
 
