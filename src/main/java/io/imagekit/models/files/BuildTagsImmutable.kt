@@ -1,12 +1,12 @@
 package io.imagekit.models.files
 
-import io.imagekit.core.Utils
+import io.imagekit.core.toImmutable
 
 internal object BuildTagsImmutable : (List<String>) -> List<String> {
 
     /**
-     * Stores the tag strings through Utils.toImmutable so later writes to the source list cannot
+     * Stores the tag strings through toImmutable so later writes to the source list cannot
      * reach the held value.
      */
-    override fun invoke(it: List<String>): List<String> = Utils.toImmutable(it)
+    override fun invoke(it: List<String>): List<String> = it.toImmutable()
 }

@@ -1,6 +1,6 @@
 package io.imagekit.models.webhooks
 
-import io.imagekit.core.Utils
+import io.imagekit.core.toImmutable
 
 /**
  * Freezes a builder's mutable list into a read-only List once the builder is finished.
@@ -11,5 +11,5 @@ internal object VideoTransformationAcceptedOptionsBuildImmutable :
     override fun invoke(
         it: MutableList<String>
     ): List<String> =
-        Utils.toImmutable(it)
+        it.toImmutable()
 }

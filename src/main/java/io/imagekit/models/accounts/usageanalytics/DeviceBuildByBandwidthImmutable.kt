@@ -1,9 +1,9 @@
 package io.imagekit.models.accounts.usageanalytics
 
-import io.imagekit.core.Utils
+import io.imagekit.core.toImmutable
 
 /**
- * Passes a list of bandwidth entries through Utils.toImmutable, so the built value cannot be
+ * Passes a list of bandwidth entries through toImmutable, so the built value cannot be
  * changed later through the list.
  */
 private object DeviceBuildByBandwidthImmutable :
@@ -12,6 +12,6 @@ private object DeviceBuildByBandwidthImmutable :
     override fun invoke(
         it: List<UsageAnalyticsResponse.Device.ByBandwidth>
     ): List<UsageAnalyticsResponse.Device.ByBandwidth> {
-        return Utils.toImmutable(it)
+        return it.toImmutable()
     }
 }

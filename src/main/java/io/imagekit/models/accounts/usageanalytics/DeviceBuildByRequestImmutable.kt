@@ -1,9 +1,9 @@
 package io.imagekit.models.accounts.usageanalytics
 
-import io.imagekit.core.Utils
+import io.imagekit.core.toImmutable
 
 /**
- * Passes a list of request entries through Utils.toImmutable, so the built value cannot be changed
+ * Passes a list of request entries through toImmutable, so the built value cannot be changed
  * later through the list.
  */
 private object DeviceBuildByRequestImmutable :
@@ -12,6 +12,6 @@ private object DeviceBuildByRequestImmutable :
     override fun invoke(
         it: List<UsageAnalyticsResponse.Device.ByRequest>
     ): List<UsageAnalyticsResponse.Device.ByRequest> {
-        return Utils.toImmutable(it)
+        return it.toImmutable()
     }
 }

@@ -1,9 +1,9 @@
 package io.imagekit.models.accounts.usageanalytics
 
-import io.imagekit.core.Utils
+import io.imagekit.core.toImmutable
 
 /**
- * Passes a list of request entries through Utils.toImmutable, so the built value cannot be changed
+ * Passes a list of request entries through toImmutable, so the built value cannot be changed
  * later through the list.
  */
 private object FormatBuildByRequestImmutable :
@@ -12,6 +12,6 @@ private object FormatBuildByRequestImmutable :
     override fun invoke(
         it: List<UsageAnalyticsResponse.Format.ByRequest>
     ): List<UsageAnalyticsResponse.Format.ByRequest> {
-        return Utils.toImmutable(it)
+        return it.toImmutable()
     }
 }

@@ -1,9 +1,9 @@
 package io.imagekit.models.accounts.usageanalytics
 
-import io.imagekit.core.Utils
+import io.imagekit.core.toImmutable
 
 /**
- * Passes the top image transforms bandwidth list through Utils.toImmutable, so callers holding the
+ * Passes the top image transforms bandwidth list through toImmutable, so callers holding the
  * result cannot add, remove or replace its entries.
  */
 private object TopImageTransformsBuildByBandwidthImmutable :
@@ -15,6 +15,6 @@ private object TopImageTransformsBuildByBandwidthImmutable :
     override fun invoke(
         it: List<UsageAnalyticsResponse.TopImageTransforms.ByBandwidth>
     ): List<UsageAnalyticsResponse.TopImageTransforms.ByBandwidth> {
-        return Utils.toImmutable(it)
+        return it.toImmutable()
     }
 }

@@ -9,5 +9,5 @@ import io.imagekit.models.AiTag
  */
 private object BuildAiTagsToImmutable : (List<AiTag>) -> List<AiTag> {
 
-    override fun invoke(it: List<AiTag>): List<AiTag> = toImmutable(it)
+    override fun invoke(it: List<AiTag>): List<AiTag> = it.toImmutable()
 }

@@ -7,5 +7,5 @@ import io.imagekit.core.toImmutable
  */
 private object BuildTagsToImmutable : (List<String>) -> List<String> {
 
-    override fun invoke(it: List<String>): List<String> = toImmutable(it)
+    override fun invoke(it: List<String>): List<String> = it.toImmutable()
 }
